@@ -1,0 +1,7 @@
+package com.allen.ellson.esenglish.bean.commom;
+
+public abstract class  BasePopBean {
+
+    public abstract String getShowContent();
+
+}

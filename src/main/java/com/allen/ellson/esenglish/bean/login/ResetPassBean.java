@@ -1,0 +1,34 @@
+package com.allen.ellson.esenglish.bean.login;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * 重置密码数据
+ */
+
+public class ResetPassBean extends BaseObservable {
+
+    private String firstResetPass;
+    private String secondResetPass;
+
+    @Bindable
+    public String getFirstResetPass() {
+        return firstResetPass;
+    }
+
+    public void setFirstResetPass(String firstResetPass) {
+        this.firstResetPass = firstResetPass;
+        notifyPropertyChanged(43);
+    }
+
+    @Bindable
+    public String getSecondResetPass() {
+        return secondResetPass;
+    }
+
+    public void setSecondResetPass(String secondResetPass) {
+        this.secondResetPass = secondResetPass;
+        notifyPropertyChanged(29);
+    }
+}

@@ -1,0 +1,10 @@
+package com.allen.ellson.esenglish.module.login;
+
+import com.allen.ellson.esenglish.base.vm.BaseModel;
+
+public class ResetPassModel extends BaseModel {
+    @Override
+    public void getData() {
+
+    }
+}

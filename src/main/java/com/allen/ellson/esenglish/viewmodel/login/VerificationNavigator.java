@@ -1,0 +1,6 @@
+package com.allen.ellson.esenglish.viewmodel.login;
+
+import com.allen.ellson.esenglish.base.vm.INavigator;
+
+public interface VerificationNavigator extends INavigator {
+}

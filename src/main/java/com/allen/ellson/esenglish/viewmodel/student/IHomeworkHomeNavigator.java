@@ -1,0 +1,10 @@
+package com.allen.ellson.esenglish.viewmodel.student;
+
+import com.allen.ellson.esenglish.base.vm.INavigator;
+import com.allen.ellson.esenglish.bean.student.ClassAndDepBean;
+
+public interface IHomeworkHomeNavigator extends INavigator {
+    void refreshClassAndDep(ClassAndDepBean classAndDepBean);
+    void refreshMedal(String medal);
+    void refreshLesson(int count);
+}

@@ -1,0 +1,13 @@
+package com.allen.ellson.esenglish.viewmodel.teacher;
+
+import com.allen.ellson.esenglish.base.vm.INavigator;
+import com.allen.ellson.esenglish.bean.teacher.SchoolAndClassBean;
+
+import java.util.ArrayList;
+
+public interface IPostDiaryNavigator extends INavigator {
+    void refreshSchool(ArrayList<SchoolAndClassBean> schools);
+    void postSuccess();
+    void postError();
+
+}
