@@ -1,0 +1,34 @@
+package com.allen.ellson.esenglish.bean.login;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * 登录信息
+ */
+
+public class LoginInfo extends BaseObservable {
+
+    private String phoneNum;
+    private String passWord;
+
+    @Bindable
+    public String getPhoneNum() {
+        return phoneNum;
+    }
+
+    public void setPhoneNum(String phoneNum) {
+        this.phoneNum = phoneNum;
+        notifyPropertyChanged(12);
+    }
+
+    @Bindable
+    public String getPassWord() {
+        return passWord;
+    }
+
+    public void setPassWord(String passWord) {
+        this.passWord = passWord;
+        notifyPropertyChanged(1);
+    }
+}
