@@ -55,7 +55,12 @@ public class ApiConstants {
     public static final String POSTVIDEOANSWER = "video/postAnswer";
     public static final String POSTVIDEO_FINISH = "video/finish";
 
+    //游客测评
+    public static final String TOURIST_GET_QUESTION = "tourist/getTestQuestion";
+    public static final String TOURIST_POST_QUESTION = "tourist/postTestQuestion";
+
     //老师
+    public static final String TEACHER_INFO = "teacher/info";
     public static final String TEACHER_GET_SCHOOL = "teacher/getSchool";
     public static final String TEACHER_GET_SCHOOLANDCLASS = "teacher/getSchoolAndClass";
     public static final String TEACHER_GET_CLASSINSCHOOL = "teacher/getClassInSchool";

@@ -47,13 +47,18 @@ public abstract class HttpRxCallBack implements Observer<String> {
                 onError(code, envelope.has("msg") ? envelope.get("msg").getAsString() : "");
                 return;
             }
-            JsonElement data = envelope.get("data");
+            JsonElement data = payload(envelope);
             result = mParseHelper == null ? new Object[]{data} : mParseHelper.parse(data);
         } catch (RuntimeException e) {
             onError(ERROR_PARSE, "数据解析错误");
             return;
         }
         onSuccess(result);
+    }
+
+    //交给 ParseHelper 的部分: 服务器返回的 data
+    protected JsonElement payload(JsonObject envelope) {
+        return envelope.get("data");
     }
 
     @Override

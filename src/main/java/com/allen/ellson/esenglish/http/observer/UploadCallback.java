@@ -1,9 +1,12 @@
 package com.allen.ellson.esenglish.http.observer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.File;
 
 /**
- * 上传回调: 与 HttpRxCallBack 相同地拆开服务器返回, 另有每个文件的上传进度
+ * 上传回调: 服务器返回的 code 不是成功时 onError; 成功时整个返回交给 ParseHelper; 另有每个文件的上传进度
  */
 public abstract class UploadCallback extends HttpRxCallBack {
 
@@ -24,6 +27,11 @@ public abstract class UploadCallback extends HttpRxCallBack {
 
     @Override
     public abstract void onError(int code, String msg);
+
+    @Override
+    protected JsonElement payload(JsonObject envelope) {
+        return envelope;
+    }
 
     @Override
     public void onNext(String body) {

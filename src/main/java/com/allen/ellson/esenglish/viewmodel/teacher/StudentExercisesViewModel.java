@@ -1,7 +1,7 @@
 package com.allen.ellson.esenglish.viewmodel.teacher;
 
 import com.allen.ellson.esenglish.base.vm.BaseViewModel;
-import com.allen.ellson.esenglish.bean.teacher.StudentHomeworkStatusBean;
+import com.allen.ellson.esenglish.bean.teacher.HomeworkIndexesBean;
 import com.allen.ellson.esenglish.http.observer.HttpRxCallBack;
 import com.allen.ellson.esenglish.module.teacher.StudentExercisesModel;
 import com.trello.rxlifecycle2.LifecycleProvider;
@@ -24,7 +24,7 @@ public class StudentExercisesViewModel extends BaseViewModel<StudentExercisesMod
         HttpRxCallBack httpRxCallBack = new HttpRxCallBack() {
             @Override
             public void onSuccess(Object... args) {
-                ArrayList<StudentHomeworkStatusBean> studentHomeworkStatusBeans = (ArrayList<StudentHomeworkStatusBean>) args[0];
+                ArrayList<HomeworkIndexesBean> studentHomeworkStatusBeans = (ArrayList<HomeworkIndexesBean>) args[0];
                 mNavigator.refreshUI(studentHomeworkStatusBeans);
             }
 

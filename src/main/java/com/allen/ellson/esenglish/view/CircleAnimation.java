@@ -1,0 +1,25 @@
+package com.allen.ellson.esenglish.view;
+
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+
+/**
+ * 加载框的旋转动画
+ */
+public class CircleAnimation {
+
+    public static void startRotateAnimation(ImageView imageView) {
+        RotateAnimation animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f,
+                Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setDuration(1000);
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setInterpolator(new LinearInterpolator());
+        imageView.startAnimation(animation);
+    }
+
+    public static void stopRotateAnmiation(ImageView imageView) {
+        imageView.clearAnimation();
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Plain stand-in for the JPush SDK (cn.jpush.android.api), which no registry serves. The push service is not
+ * rebuilt here: the alias a login sets is only kept, as the device's registration with the service would be.
+ */
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+    private static String sAlias;
+
+    public static void setAlias(Context context, int sequence, String alias) {
+        sAlias = alias;
+    }
+}
