@@ -1,7 +1,7 @@
 /*
  * Stand-in for ESEnglish's own server, which can't be had here: one local HTTP server that answers every path in
  * ApiConstants the way the app's models expect. Its school, users, lessons and media come from data.json beside
- * this file; what the app sends (answers, comments, ratings, diaries, uploaded files) is kept in memory and read back.
+ * this file (and homework.json, media.json); what the app sends (answers, comments, ratings, diaries, uploaded files) is kept in memory and read back.
  * Replies are {code, msg, data}: code "0000" is success, 1 carries a message for the user.
  * Uploaded files are served under /files/. Start it standalone with `main` (port, default 8080).
  */
@@ -75,13 +75,22 @@ public class EsServer {
     private int nextId = 1000;
 
     public EsServer(int port) throws IOException {
-        data = new JsonParser().parse(new InputStreamReader(EsServer.class.getResourceAsStream("data.json"),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        data = new JsonObject();
+        for (String name : new String[]{"data.json", "homework.json", "media.json"}) {
+            JsonObject part = new JsonParser().parse(new InputStreamReader(EsServer.class.getResourceAsStream(name),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : part.entrySet()) {
+                data.add(entry.getKey(), entry.getValue());
+            }
+        }
         filesDir = Files.createTempDirectory("esserver").toFile();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         AccountApis.register(this);
+        SchoolApis.register(this);
+        HomeworkApis.register(this);
+        MediaApis.register(this);
     }
 
     public static EsServer start(int port) throws IOException {

@@ -1,0 +1,10 @@
+/*
+ * Part of the stand-in for ESEnglish's server (see EsServer).
+ */
+package esserver;
+
+class MediaApis {
+
+    static void register(final EsServer server) {
+    }
+}
