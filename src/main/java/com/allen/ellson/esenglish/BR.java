@@ -1,0 +1,48 @@
+package com.allen.ellson.esenglish;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int passWord = 1;
+  public static final int videoDilateQuestion = 2;
+  public static final int friendName = 3;
+  public static final int blankBean = 4;
+  public static final int connectionBean = 5;
+  public static final int studentInfo = 6;
+  public static final int friendWantSchool = 7;
+  public static final int classAndDepBean = 8;
+  public static final int questions = 9;
+  public static final int yourTeacher = 10;
+  public static final int passSec = 11;
+  public static final int phoneNum = 12;
+  public static final int content = 13;
+  public static final int friendAge = 14;
+  public static final int isConfirm = 15;
+  public static final int identity = 16;
+  public static final int movieHoseBean = 17;
+  public static final int context = 18;
+  public static final int medal = 19;
+  public static final int id = 20;
+  public static final int firendPhone = 21;
+  public static final int resetInitalBean = 22;
+  public static final int clickListener = 23;
+  public static final int verification = 24;
+  public static final int cilckListener = 25;
+  public static final int resetPassBean = 26;
+  public static final int address = 27;
+  public static final int read = 28;
+  public static final int secondResetPass = 29;
+  public static final int homeworkBean = 30;
+  public static final int diaryDilateBean = 31;
+  public static final int count = 32;
+  public static final int connectionStudentBean = 33;
+  public static final int recommendBean = 34;
+  public static final int picture = 35;
+  public static final int chooseBean = 36;
+  public static final int isTrue = 37;
+  public static final int phone = 38;
+  public static final int passFir = 39;
+  public static final int loginInfo = 40;
+  public static final int name = 41;
+  public static final int messageBean = 42;
+  public static final int firstResetPass = 43;
+}
