@@ -53,6 +53,7 @@ public class DeviceInfo {
     // XORs each character with a five-step repeating key.
     private static String decode(String encoded) {
         char[] chars = encoded.toCharArray();
+        if (chars.length == 0) return encoded;
         int position = 0;
         do {
             int key;

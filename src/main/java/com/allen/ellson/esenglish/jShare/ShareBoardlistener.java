@@ -1,0 +1,5 @@
+package com.allen.ellson.esenglish.jShare;
+
+public interface ShareBoardlistener {
+    void onclick(SnsPlatform snsPlatform, String platform);
+}

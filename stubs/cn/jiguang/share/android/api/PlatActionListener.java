@@ -1,0 +1,15 @@
+/*
+ * Plain stand-in for the JShare SDK's share result callback (cn.jiguang.share.android.api), which no registry
+ * serves.
+ */
+package cn.jiguang.share.android.api;
+
+import java.util.HashMap;
+
+public interface PlatActionListener {
+    void onComplete(Platform platform, int action, HashMap<String, Object> data);
+
+    void onError(Platform platform, int action, int errorCode, Throwable error);
+
+    void onCancel(Platform platform, int action);
+}
