@@ -3,6 +3,7 @@ package com.allen.ellson.esenglish.base;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import com.allen.ellson.esenglish.base.fragmenthelp.SupportFragmentDelegate;
 import com.allen.ellson.esenglish.base.fragmenthelp.SupportHelper;
 import com.allen.ellson.esenglish.base.vm.BaseViewModel;
 import com.allen.ellson.esenglish.base.vm.INavigator;
+import com.allen.ellson.esenglish.utils.music.MusicPlayer;
 import com.allen.ellson.esenglish.utils.music.MusicStateListener;
 import com.allen.ellson.esenglish.view.LoadingDialog;
 import com.trello.rxlifecycle2.components.support.RxFragment;
@@ -131,6 +133,9 @@ public abstract class BaseFragment<SV extends ViewDataBinding, VM extends BaseVi
                 // 子类没有注册
             }
             mPlaybackStatus = null;
+        }
+        if (this instanceof ServiceConnection) {
+            MusicPlayer.unbindFromService((ServiceConnection) this);
         }
         mMusicListeners.clear();
         dismissProgressDialog();

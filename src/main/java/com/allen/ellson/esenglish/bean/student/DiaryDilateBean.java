@@ -114,6 +114,8 @@ public class DiaryDilateBean implements MultiItemEntity {
         private int id;
         private String userId;
         private String userName;
+        private String content;//URLEncoder编码后的内容
+        private String parentName;//回复的人
 
         public int getId() {
             return id;
@@ -125,6 +127,21 @@ public class DiaryDilateBean implements MultiItemEntity {
 
         public String getUserName() {
             return userName;
+        }
+
+        public String getParentName() {
+            return parentName;
+        }
+
+        public String getDecodeContent() {
+            if (content == null) {
+                return null;
+            }
+            try {
+                return URLDecoder.decode(content, "UTF-8");
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+                return content;
+            }
         }
     }
 }
