@@ -11,7 +11,7 @@ import io.rong.imlib.model.Conversation;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DefaultExtensionModule {
+public class DefaultExtensionModule implements IExtensionModule {
     public List<IPluginModule> getPluginModules(Conversation.ConversationType conversationType) {
         List<IPluginModule> plugins = new ArrayList<>();
         plugins.add(new ImagePlugin());
