@@ -11,6 +11,7 @@ public class VideoDilateBean {
     private int id;
     private String name;
     private String context;//内容
+    private String videoUrl;
     private int medal;
     private int finish;
     private List<QuestionsBean> questions;
@@ -25,6 +26,10 @@ public class VideoDilateBean {
 
     public String getContext() {
         return context;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
     }
 
     public int getMedal() {
