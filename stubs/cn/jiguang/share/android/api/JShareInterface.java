@@ -5,6 +5,8 @@
  */
 package cn.jiguang.share.android.api;
 
+import android.content.Context;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.Arrays;
@@ -24,6 +26,12 @@ public class JShareInterface {
     private static final int ACTION_SHARE = 9;
     // ShareParams share type of an image
     private static final int SHARE_IMAGE = 2;
+
+    private static Context sContext;
+
+    public static void init(Context context) {
+        sContext = context;
+    }
 
     public static List<String> getPlatformList() {
         return Arrays.asList(Wechat.Name, WechatMoments.Name, WechatFavorite.Name, SinaWeibo.Name,
