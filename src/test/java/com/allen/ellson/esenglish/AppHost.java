@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.allen.ellson.esenglish.global.ApiConstants;
+import com.allen.ellson.esenglish.utils.PreferencesUtil;
 import com.r.http.cn.RHttp;
 
 import org.robolectric.Robolectric;
@@ -57,6 +58,20 @@ public class AppHost {
             throw new IllegalStateException(e);
         }
         return current.get();
+    }
+
+    /** Starts the app as a user whose login was saved earlier (0 teacher, 1 student) and runs it to that role's home. */
+    public Activity startAs(int identity, String userId, final Class<? extends Fragment> home) throws InterruptedException {
+        PreferencesUtil.setLoginStatus(true);
+        PreferencesUtil.setIdentityType(identity);
+        PreferencesUtil.setUserId(userId);
+        launch();
+        runUntil(() -> home.isInstance(topFragment()));
+        return activity();
+    }
+
+    public void click(int viewId) {
+        activity().findViewById(viewId).performClick();
     }
 
     public Activity activity() {
