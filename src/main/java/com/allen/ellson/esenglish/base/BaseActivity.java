@@ -245,7 +245,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding, VM extends BaseVi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void offlineClose(RongClientOfflineEvent event) {
+    public void offlineClose(FinishEvent event) {
         if (!mIsResume) {
             finish();
         }

@@ -107,6 +107,7 @@ public class TouristEvaluationBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.commentMap);
         dest.writeList(this.overList);
+        dest.writeInt(this.score);
     }
 
     public TouristEvaluationBean() {
@@ -116,6 +117,7 @@ public class TouristEvaluationBean implements Parcelable {
         this.commentMap = in.readString();
         this.overList = new ArrayList<OverListBean>();
         in.readList(this.overList, OverListBean.class.getClassLoader());
+        this.score = in.readInt();
     }
 
     public static final Creator<TouristEvaluationBean> CREATOR = new Creator<TouristEvaluationBean>() {

@@ -51,6 +51,7 @@ public class VisitorFragment extends BaseFragment<FragmentVisitorBinding, Visito
         mStudentHomeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (position == 1) { start(TouristTestFragment.getInstance()); return; }
                 new VisitorDialog.Builder(mActivity)
                         .setNegativeButton(new DialogInterface.OnClickListener() {
                             @Override
