@@ -135,9 +135,9 @@ public class LoginJobsTest {
         assertTrue(dialog.isShowing());
         assertFalse(home.isFinishing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(home.isFinishing());
-        assertFalse(PreferencesUtil.getLoginStatus());
         assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity
                 && host.topFragment() instanceof IdentityFragment));
+        assertTrue(home.isFinishing());
+        assertFalse(PreferencesUtil.getLoginStatus());
     }
 }
