@@ -382,11 +382,11 @@ class HomeworkApis {
         String correct = item[1].get("questionAnswer").getAsString();
         String posted = answer.get("studentAnswer").getAsString();
         if (type == 3) {
-            //ConnectionHomeworkModel posts "left-right" with the right side counted from 0, questionAnswer counts it from 1
+            //"left-right", both counted from 1 as in questionAnswer
             Map<String, Integer> pairs = new HashMap<>();
             for (String pair : posted.split(",")) {
                 try {
-                    pairs.put(pair.split("-")[0].trim(), Integer.parseInt(pair.split("-")[1].trim()) + 1);
+                    pairs.put(pair.split("-")[0].trim(), Integer.parseInt(pair.split("-")[1].trim()));
                 } catch (RuntimeException e) {
                     //an unmatched left side ("3--1") stays unmatched
                 }

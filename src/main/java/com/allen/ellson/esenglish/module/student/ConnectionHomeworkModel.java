@@ -31,7 +31,7 @@ public class ConnectionHomeworkModel extends BaseModel {
         for (int i = 0; i < data.size(); i++) {
             ConnectionLeftBean studentBook = data.get(i);
             int answerId = studentBook.getRightnum();
-            sb.append(i + 1 + "-" + answerId);
+            sb.append(i + 1 + "-" + (answerId + 1));
             if (i < data.size() - 1) {
                 sb.append(",");
             }
