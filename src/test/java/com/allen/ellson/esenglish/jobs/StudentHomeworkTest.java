@@ -175,6 +175,20 @@ public class StudentHomeworkTest {
     }
 
     @Test
+    public void noChoiceAndAServerErrorKeepTheQuestionOpen() throws Exception {
+        Fragment page = open(1);
+        page.getView().findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择你的答案", ShadowToast.getTextOfLatestToast());
+        view(R.id.tv_answer_next).performClick();
+        assertEquals(View.VISIBLE, view(R.id.fl_mask).getVisibility());
+        clickItem(page.getView(), R.id.rv_selection, 1, 0);
+        host.server.stop();
+        page.getView().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(host.runUntil(() -> "提交失败,请重试".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.GONE, page.getView().findViewById(R.id.ll_result).getVisibility());
+    }
+
+    @Test
     public void blanksAreStoredAndReadBack() throws Exception {
         Fragment page = open(2);
         clickItem(page.getView(), R.id.rv_blank, 0, 0);
@@ -241,7 +255,7 @@ public class StudentHomeworkTest {
         Fragment page = open(5);
         clickItem(page.getView(), R.id.rv_write, 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_from_album).performClick();
-        Intent gallery = shadowOf(host.activity()).getNextStartedActivityForResult().intent;
+        Intent gallery = shadowOf(host.activity()).getNextStartedActivity();
         File photo = File.createTempFile("write", ".jpg");
         Files.write(photo.toPath(), new byte[]{4, 5});
         shadowOf(host.activity()).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("write_image", photo.getPath()));
