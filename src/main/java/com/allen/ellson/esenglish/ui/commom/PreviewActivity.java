@@ -93,7 +93,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding, BaseVi
 
 
             if (PhotoDataLogic.getInstance().getSelectPhotoBeen().size() > 0) {
-                if (PhotoDataLogic.getInstance().getPhotoBeen().get(mPosition).isSelect()) {
+                if ((isALlPic ? PhotoDataLogic.getInstance().getPhotoBeen() : PhotoDataLogic.getInstance().getFolderInfoList().get(mListPotion).photoInfoList).get(mPosition).isSelect()) {
                     mBindingView.checkView.setSelected(true);
                 }
                 mBindingView.buttonApply.setEnabled(true);
@@ -146,7 +146,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding, BaseVi
                         }
                     }
                 } else {
-                    PhotoBean info = PhotoDataLogic.getInstance().getPhotoBeen().get(position+1);
+                    PhotoBean info = isALlPic ? PhotoDataLogic.getInstance().getPhotoBeen().get(position+1) : PhotoDataLogic.getInstance().getFolderInfoList().get(mListPotion).photoInfoList.get(position);
                     if (info.isSelect()) {
                         mBindingView.checkView.setSelected(false);
                         PhotoDataLogic.getInstance().getSelectPhotoBeen().remove(info);
@@ -195,7 +195,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding, BaseVi
                 mBindingView.checkView.setSelected(false);
             }
         } else {
-            if (PhotoDataLogic.getInstance().getPhotoBeen().get(position+1).isSelect()) {
+            if ((isALlPic ? PhotoDataLogic.getInstance().getPhotoBeen().get(position+1) : PhotoDataLogic.getInstance().getFolderInfoList().get(mListPotion).photoInfoList.get(position)).isSelect()) {
                 mBindingView.checkView.setSelected(true);
             } else {
                 mBindingView.checkView.setSelected(false);
