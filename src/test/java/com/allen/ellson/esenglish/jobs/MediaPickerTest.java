@@ -1,6 +1,9 @@
 package com.allen.ellson.esenglish.jobs;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,6 +35,7 @@ import com.allen.ellson.esenglish.ui.commom.SelectPreviewActivity;
 import com.allen.ellson.esenglish.ui.student.fragment.DiaryMainFragment;
 import com.allen.ellson.esenglish.ui.teacher.fragment.PostDiaryFragment;
 import com.allen.ellson.esenglish.ui.teacher.fragment.TeacherMainFragment;
+import com.allen.ellson.esenglish.utils.PhotoDataLogic;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -104,6 +109,7 @@ public class MediaPickerTest {
     @Before
     public void setUp() throws Exception {
         Robolectric.setupContentProvider(MediaRows.class, "media");
+        PhotoDataLogic.getInstance().clear();
         host = new AppHost();
     }
 
@@ -184,9 +190,31 @@ public class MediaPickerTest {
     }
 
     @Test
-    public void reviewsSelectedPicturesAndDeletesOneWithConfirmation() throws Exception {
+    public void takesPictureWithTheCameraItem() throws Exception {
         picture("DCIM/Camera/cat.jpg", 8000, 1);
-        String dog = picture("DCIM/Camera/dog.jpg", 8000, 2);
+        Activity post = openPicker(R.id.tv_photo);
+        host.runUntil(() -> host.activity() instanceof MediaActivity
+                && ((RecyclerView) host.activity().findViewById(R.id.rv_media)).getAdapter().getItemCount() == 2);
+        Activity media = host.activity();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(media.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.VIBRATE);
+        item((RecyclerView) media.findViewById(R.id.rv_media), 0).performClick();
+        Intent capture = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(media).receiveResult(capture, Activity.RESULT_OK, null);
+        answer(post, media);
+        String taken = ((PostArtImageAdapter) ((RecyclerView) post.findViewById(R.id.rv_image)).getAdapter()).getData().get(0).getImagePath();
+        assertEquals(output.getLastPathSegment(), new File(taken).getName());
+    }
+
+    @Test
+    public void reviewsSelectedPicturesAndDeletesOneWithConfirmation() throws Exception {
+        String cat = picture("DCIM/Camera/cat.jpg", 8000, 1);
+        picture("DCIM/Camera/dog.jpg", 8000, 2);
         Activity post = openPicker(R.id.tv_photo);
         host.runUntil(() -> host.activity() instanceof MediaActivity
                 && ((RecyclerView) host.activity().findViewById(R.id.rv_media)).getAdapter().getItemCount() == 3);
@@ -206,10 +234,11 @@ public class MediaPickerTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("是否确认删除该照片?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1/1", ((TextView) review.findViewById(R.id.tv_preview_title)).getText().toString());
         host.click(R.id.button_back);
         answer(post, review);
-        assertEquals(dog, ((PostArtImageAdapter) images.getAdapter()).getData().get(0).getImagePath());
+        assertEquals(cat, ((PostArtImageAdapter) images.getAdapter()).getData().get(0).getImagePath());
         assertEquals(2, images.getAdapter().getItemCount());
     }
 
@@ -245,6 +274,16 @@ public class MediaPickerTest {
         File compressed = new File(result.getStringExtra("edite_video_path"));
         assertEquals(new File(clip).length(), compressed.length());
         assertEquals(clip + ".jpg", result.getStringExtra("video_image"));
+    }
+
+    @Test
+    public void videoGoneFromThePhoneIsReportedNotReturned() throws Exception {
+        video("DCIM/Camera/long.mp4", 40, 1);
+        new File(video("DCIM/Camera/short.mp4", 10, 2)).delete();
+        Activity preview = previewVideo(0);
+        host.click(R.id.tv_right);
+        assertEquals("视频处理失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(preview.isFinishing());
     }
 
     @Test
