@@ -1,7 +1,10 @@
 package com.allen.ellson.esenglish.adapter.student;
 
+import android.databinding.DataBindingUtil;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.allen.ellson.esenglish.R;
@@ -25,5 +28,11 @@ public class DiaryPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item, int position) {
         ImageView ivPic = helper.getView(R.id.iv_pic);
         GlideApp.with(mContext).load(ApiConstants.IMAGE_URL + item).into(ivPic);
+    }
+
+    //the binding takes the layout's tag off the image, which Glide keeps its request in
+    @Override
+    protected View getItemView(int layoutResId, ViewGroup parent) {
+        return DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false).getRoot();
     }
 }
