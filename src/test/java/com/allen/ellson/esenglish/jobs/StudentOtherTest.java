@@ -141,6 +141,9 @@ public class StudentOtherTest {
         assertEquals("{\"name\":\"王小华\",\"firendphone\":\"13912345678\",\"age\":\"3\",\"school\":\"阳光英语人民路校区\","
                         + "\"teacher\":\"王老师\",\"sonname\":\"李小明\",\"phone\":\"13900000001\"}",
                 withoutIdAndDate(host.server.list("recommendations").get(0).getAsJsonObject()));
+        host.server.stop();
+        click(R.id.btn_confirm);
+        assertTrue(host.runUntil(() -> "推荐发送失败".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     private static String withoutIdAndDate(com.google.gson.JsonObject o) {
