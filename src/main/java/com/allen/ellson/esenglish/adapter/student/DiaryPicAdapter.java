@@ -1,7 +1,9 @@
 package com.allen.ellson.esenglish.adapter.student;
 
+import android.databinding.DataBindingUtil;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.allen.ellson.esenglish.R;
@@ -19,6 +21,12 @@ public class DiaryPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public DiaryPicAdapter(@LayoutRes int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
+    }
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        DataBindingUtil.bind(view);
+        return super.createBaseViewHolder(view);
     }
 
     @Override

@@ -1,0 +1,110 @@
+package com.allen.ellson.esenglish.jobs;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.allen.ellson.esenglish.AppHost;
+import com.allen.ellson.esenglish.R;
+import com.allen.ellson.esenglish.ui.student.fragment.DiaryMainFragment;
+import com.allen.ellson.esenglish.ui.student.fragment.ImageBoxDilateFragment;
+import com.allen.ellson.esenglish.ui.student.fragment.MusicBoxMainFragment;
+import com.allen.ellson.esenglish.ui.student.fragment.StudentMainFragment;
+import com.allen.ellson.esenglish.ui.teacher.fragment.TeacherMainFragment;
+
+import java.net.URLEncoder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class StudentMediaTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.server.stop();
+    }
+
+    private View view(int id) {
+        return host.topFragment().getView().findViewById(id);
+    }
+
+    /** Lays the list out and clicks its item (or the item's child view) at a position. */
+    private void clickItem(int listId, int position, int childId) {
+        RecyclerView list = (RecyclerView) view(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 5000);
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? item : item.findViewById(childId)).performClick();
+    }
+
+    private void open(int tile, Class<? extends Fragment> screen) throws Exception {
+        clickItem(R.id.rv_home_student, tile, 0);
+        assertTrue(host.runUntil(() -> screen.isInstance(host.topFragment())));
+    }
+
+    @Test
+    public void theStudentReadsTheDiaryAndComments() throws Exception {
+        host.startAs(1, "s1", StudentMainFragment.class);
+        open(2, DiaryMainFragment.class);
+        RecyclerView diaries = (RecyclerView) view(R.id.rv_diary);
+        assertTrue(host.runUntil(() -> diaries.getAdapter().getItemCount() >= 3));
+        clickItem(R.id.rv_diary, 0, R.id.iv_comment);
+        ((EditText) view(R.id.et_comment)).setText("真好听");
+        view(R.id.btn_post).performClick();
+        assertTrue(host.runUntil(() -> view(R.id.ll_comment).getVisibility() == View.GONE));
+        assertEquals(URLEncoder.encode("真好听", "UTF-8"), host.server.find("diaries", "id", "3")
+                .getAsJsonArray("diaryComment").get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals("s1", host.server.find("diaries", "id", "3").getAsJsonArray("diaryComment").get(0)
+                .getAsJsonObject().get("userId").getAsString());
+    }
+
+    @Test
+    public void theTeacherDeletesADiary() throws Exception {
+        host.startAs(0, "t1", TeacherMainFragment.class);
+        view(R.id.tv_diary).performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof DiaryMainFragment));
+        RecyclerView diaries = (RecyclerView) view(R.id.rv_diary);
+        assertTrue(host.runUntil(() -> diaries.getAdapter().getItemCount() >= 3));
+        clickItem(R.id.rv_diary, 0, R.id.iv_delete);
+        assertTrue(host.runUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(host.server.find("diaries", "id", "3"));
+    }
+
+    @Test
+    public void theStudentPagesThroughAPictureStoryAndLikesIt() throws Exception {
+        host.startAs(1, "s1", StudentMainFragment.class);
+        open(4, MusicBoxMainFragment.class);
+        assertTrue(host.runUntil(() -> ((RecyclerView) view(R.id.rv_music_mox)).getAdapter().getItemCount() == 2));
+        clickItem(R.id.rv_music_mox, 0, 0);
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof ImageBoxDilateFragment
+                && "1/3".equals(((TextView) view(R.id.tv_inditor)).getText().toString())));
+        assertEquals("The Very Hungry Caterpillar", ((TextView) view(R.id.tv_box_title)).getText().toString());
+        view(R.id.iv_next).performClick();
+        host.runUntil(() -> false);
+        assertEquals("2/3", ((TextView) view(R.id.tv_inditor)).getText().toString());
+        view(R.id.cb_like).performClick();
+        assertTrue(host.runUntil(() -> host.server.filter("collections", "studentId", "s1").size() == 2));
+        assertEquals("1", host.server.filter("collections", "studentId", "s1").get(1).getAsJsonObject()
+                .get("cartoonId").getAsString());
+    }
+}
