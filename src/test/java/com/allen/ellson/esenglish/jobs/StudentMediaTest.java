@@ -10,6 +10,8 @@ import com.allen.ellson.esenglish.AppHost;
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.ui.student.fragment.DiaryMainFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.ImageBoxDilateFragment;
+import com.allen.ellson.esenglish.ui.student.fragment.MovieDilateFragment;
+import com.allen.ellson.esenglish.ui.student.fragment.MovieHouseFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.MusicBoxMainFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.StudentMainFragment;
 import com.allen.ellson.esenglish.ui.teacher.fragment.TeacherMainFragment;
@@ -49,7 +51,10 @@ public class StudentMediaTest {
 
     /** Lays the list out and clicks its item (or the item's child view) at a position. */
     private void clickItem(int listId, int position, int childId) {
-        RecyclerView list = (RecyclerView) view(listId);
+        clickItem((RecyclerView) view(listId), position, childId);
+    }
+
+    private void clickItem(RecyclerView list, int position, int childId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 5000);
@@ -106,5 +111,32 @@ public class StudentMediaTest {
         assertTrue(host.runUntil(() -> host.server.filter("collections", "studentId", "s1").size() == 2));
         assertEquals("1", host.server.filter("collections", "studentId", "s1").get(1).getAsJsonObject()
                 .get("cartoonId").getAsString());
+    }
+
+    @Test
+    public void theStudentWatchesALessonAnswersAndEarnsMedals() throws Exception {
+        host.startAs(1, "s1", StudentMainFragment.class);
+        open(3, MovieHouseFragment.class);
+        assertTrue(host.runUntil(() -> "12".equals(((TextView) view(R.id.tv_integral)).getText().toString())
+                && ((RecyclerView) view(R.id.rv_movie)).getAdapter().getItemCount() == 2));
+        clickItem(R.id.rv_movie, 0, 0);
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof MovieDilateFragment
+                && ((RecyclerView) view(R.id.rv_movie)).getAdapter().getItemCount() == 2));
+        view(R.id.btn_confirm).performClick();
+        assertEquals("请回答完所有问题", ShadowToast.getTextOfLatestToast());
+        RecyclerView questions = (RecyclerView) view(R.id.rv_movie);
+        for (int i = 0; i < 2; i++) {
+            clickItem(questions, i, 0);
+            clickItem((RecyclerView) questions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rv_selection), i, 0);
+        }
+        view(R.id.btn_confirm).performClick();
+        assertTrue(host.runUntil(() -> host.server.find("students", "id", "s1").get("medal").getAsInt() == 14));
+        assertEquals("1", host.server.filter("videoAnswers", "studentId", "s1").get(0).getAsJsonObject()
+                .getAsJsonObject("answers").get("1").getAsString());
+        clickItem(questions, 0, 0);
+        assertEquals("答对了, 正确答案:B", ((TextView) questions.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.tv_result)).getText().toString());
+        assertEquals("答错了, 正确答案:B", ((TextView) questions.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_result)).getText().toString());
     }
 }
