@@ -13,6 +13,18 @@ import com.allen.ellson.esenglish.ui.student.fragment.ImageBoxDilateFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.MovieDilateFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.MovieHouseFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.MusicBoxMainFragment;
+import com.allen.ellson.esenglish.ui.student.fragment.MusicPlayHomeFragment;
+import com.allen.ellson.esenglish.utils.music.MediaService;
+import com.allen.ellson.esenglish.utils.music.MusicPlayer;
+import com.allen.ellson.esenglish.global.ApiConstants;
+import com.allen.ellson.esenglish.bean.student.MusicBoxBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import android.app.Application;
+import android.content.ComponentName;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import com.allen.ellson.esenglish.ui.student.fragment.StudentMainFragment;
 import com.allen.ellson.esenglish.ui.teacher.fragment.TeacherMainFragment;
 
@@ -29,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -60,6 +73,11 @@ public class StudentMediaTest {
         list.layout(0, 0, 720, 5000);
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         (childId == 0 ? item : item.findViewById(childId)).performClick();
+    }
+
+    /** The playing track's title (the toolbar has a tv_title too). */
+    private String trackTitle() {
+        return ((TextView) ((View) view(R.id.tv_lesson).getParent()).findViewById(R.id.tv_title)).getText().toString();
     }
 
     private void open(int tile, Class<? extends Fragment> screen) throws Exception {
@@ -138,5 +156,35 @@ public class StudentMediaTest {
                 .findViewById(R.id.tv_result)).getText().toString());
         assertEquals("答错了, 正确答案:B", ((TextView) questions.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_result)).getText().toString());
+    }
+
+    @Test
+    public void theStudentPlaysAMusicBoxThroughTheMusicService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
+                Robolectric.setupService(MediaService.class).onBind(null));
+        for (String track : new String[]{"twinkle", "baa"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ApiConstants.IMAGE_URL + "cartoon/3/" + track + ".mp3"),
+                    new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+        host.startAs(1, "s1", StudentMainFragment.class);
+        open(4, MusicBoxMainFragment.class);
+        RecyclerView books = (RecyclerView) view(R.id.rv_music_mox);
+        assertTrue(host.runUntil(() -> books.getAdapter().getItemCount() == 2));
+        view(R.id.fl_class).performClick();
+        clickItem((RecyclerView) shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rv_pop_choose), 1, 0);
+        assertTrue(host.runUntil(() -> ((MusicBoxBean) ((BaseQuickAdapter) books.getAdapter()).getData().get(0)).getType() == 2));
+        clickItem(books, 0, 0);
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof MusicPlayHomeFragment
+                && ((RecyclerView) view(R.id.rv_music)).getAdapter().getItemCount() == 3));
+        clickItem(R.id.rv_music, 0, 0);
+        assertTrue(host.runUntil(() -> MusicPlayer.isPlaying()
+                && "Twinkle Twinkle.mp3".equals(trackTitle())));
+        view(R.id.iv_next).performClick();
+        assertTrue(host.runUntil(() -> MusicPlayer.isPlaying()
+                && "Baa Baa Black Sheep.mp3".equals(trackTitle())));
+        view(R.id.iv_like).performClick();
+        assertTrue(host.runUntil(() -> host.server.filter("collections", "studentId", "s1").size() == 2));
     }
 }
