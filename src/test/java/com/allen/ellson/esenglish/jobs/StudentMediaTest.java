@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import com.allen.ellson.esenglish.AppHost;
 import com.allen.ellson.esenglish.R;
+import com.allen.ellson.esenglish.ui.student.fragment.CollectionFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.DiaryMainFragment;
+import com.allen.ellson.esenglish.ui.student.fragment.MineFragment;
+import com.google.gson.JsonObject;
 import com.allen.ellson.esenglish.ui.student.fragment.ImageBoxDilateFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.MovieDilateFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.MovieHouseFragment;
@@ -92,6 +95,8 @@ public class StudentMediaTest {
         RecyclerView diaries = (RecyclerView) view(R.id.rv_diary);
         assertTrue(host.runUntil(() -> diaries.getAdapter().getItemCount() >= 3));
         clickItem(R.id.rv_diary, 0, R.id.iv_comment);
+        view(R.id.btn_post).performClick();
+        assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
         ((EditText) view(R.id.et_comment)).setText("真好听");
         view(R.id.btn_post).performClick();
         assertTrue(host.runUntil(() -> view(R.id.ll_comment).getVisibility() == View.GONE));
@@ -158,8 +163,8 @@ public class StudentMediaTest {
                 .findViewById(R.id.tv_result)).getText().toString());
     }
 
-    @Test
-    public void theStudentPlaysAMusicBoxThroughTheMusicService() throws Exception {
+    /** The phone's part: the music service bound when asked, and the tracks it streams known to the player. */
+    private void bindMusicService() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
                 Robolectric.setupService(MediaService.class).onBind(null));
@@ -167,13 +172,22 @@ public class StudentMediaTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ApiConstants.IMAGE_URL + "cartoon/3/" + track + ".mp3"),
                     new ShadowMediaPlayer.MediaInfo(60000, 0));
         }
+    }
+
+    private void chooseInPopup(int position) {
+        clickItem((RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rv_pop_choose), position, 0);
+    }
+
+    @Test
+    public void theStudentPlaysAMusicBoxThroughTheMusicService() throws Exception {
+        bindMusicService();
         host.startAs(1, "s1", StudentMainFragment.class);
         open(4, MusicBoxMainFragment.class);
         RecyclerView books = (RecyclerView) view(R.id.rv_music_mox);
         assertTrue(host.runUntil(() -> books.getAdapter().getItemCount() == 2));
         view(R.id.fl_class).performClick();
-        clickItem((RecyclerView) shadowOf(app).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.rv_pop_choose), 1, 0);
+        chooseInPopup(1);
         assertTrue(host.runUntil(() -> ((MusicBoxBean) ((BaseQuickAdapter) books.getAdapter()).getData().get(0)).getType() == 2));
         clickItem(books, 0, 0);
         assertTrue(host.runUntil(() -> host.topFragment() instanceof MusicPlayHomeFragment
@@ -186,5 +200,32 @@ public class StudentMediaTest {
                 && "Baa Baa Black Sheep.mp3".equals(trackTitle())));
         view(R.id.iv_like).performClick();
         assertTrue(host.runUntil(() -> host.server.filter("collections", "studentId", "s1").size() == 2));
+    }
+
+    @Test
+    public void theStudentPlaysHerCollectedMusicAndOpensACollectedStory() throws Exception {
+        bindMusicService();
+        JsonObject liked = new JsonObject();
+        liked.addProperty("studentId", "s1");
+        liked.addProperty("cartoonId", "2");
+        host.server.list("collections").add(liked);
+        host.startAs(1, "s1", StudentMainFragment.class);
+        view(R.id.iv_head).performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof MineFragment));
+        view(R.id.tv_collection).performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof CollectionFragment
+                && ((RecyclerView) view(R.id.rv_image_collection)).getAdapter().getItemCount() == 1));
+        view(R.id.ll_collection_type).performClick();
+        chooseInPopup(1);
+        assertTrue(host.runUntil(() -> ((RecyclerView) view(R.id.rv_music)).getAdapter().getItemCount() == 1));
+        clickItem(R.id.rv_music, 0, 0);
+        assertTrue(host.runUntil(() -> MusicPlayer.isPlaying() && "Twinkle Twinkle.mp3".equals(trackTitle())));
+        view(R.id.ll_collection_type).performClick();
+        chooseInPopup(0);
+        host.runUntil(() -> false);
+        clickItem(R.id.rv_image_collection, 0, 0);
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof ImageBoxDilateFragment
+                && "1/2".equals(((TextView) view(R.id.tv_inditor)).getText().toString())));
+        assertEquals("Brown Bear", ((TextView) view(R.id.tv_box_title)).getText().toString());
     }
 }
