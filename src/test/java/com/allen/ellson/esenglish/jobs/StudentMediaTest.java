@@ -104,6 +104,11 @@ public class StudentMediaTest {
                 .getAsJsonArray("diaryComment").get(0).getAsJsonObject().get("content").getAsString());
         assertEquals("s1", host.server.find("diaries", "id", "3").getAsJsonArray("diaryComment").get(0)
                 .getAsJsonObject().get("userId").getAsString());
+        host.server.list("diaries").remove(host.server.find("diaries", "id", "3"));
+        clickItem(R.id.rv_diary, 0, R.id.iv_comment);
+        ((EditText) view(R.id.et_comment)).setText("再听一遍");
+        view(R.id.btn_post).performClick();
+        assertTrue(host.runUntil(() -> "评论失败".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
