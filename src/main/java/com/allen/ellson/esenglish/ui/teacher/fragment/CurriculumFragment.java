@@ -165,12 +165,14 @@ public class CurriculumFragment extends BaseFragment<FragmentCurriculumBinding, 
             if (studyEvaluationReportFragment == null) {
                 studyEvaluationReportFragment = StudyEvaluationReportFragment.newInstance(mSchoolName, mConnectionStudentBean, position);
             }
+            studyEvaluationReportFragment.getArguments().putInt("work_type", mFLagType);
             start(studyEvaluationReportFragment);
         } else if (mType == VEDIO_TYPE) {
             CurriculumInfoFragment curriculumInfoFragment = findFragment(CurriculumInfoFragment.class);
             if (curriculumInfoFragment == null) {
                 curriculumInfoFragment = CurriculumInfoFragment.newInstance(position, mWeekClassBean);
             }
+            curriculumInfoFragment.getArguments().putInt("work_type", mFLagType);
             start(curriculumInfoFragment);
         }
     }

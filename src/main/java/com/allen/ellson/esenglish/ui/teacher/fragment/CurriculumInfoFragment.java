@@ -60,12 +60,14 @@ public class CurriculumInfoFragment extends BaseFragment<FragmentCurriculumInfoB
         if (bundle != null) {
             mLessonPos = bundle.getInt("lesson_id");
             mWeekClassBean = bundle.getParcelable("weekclassbean");
+            mType = bundle.getInt("work_type", HOMEWORK_TYPE);
         }
     }
 
     private void initData() {
         mData = new ArrayList<>();
-        mViewModel.getHomework(mLessonPos,mWeekClassBean.getClassId());
+        if (mType == VEDIO_TYPE) mViewModel.getPrework(mLessonPos,mWeekClassBean.getClassId());
+        else mViewModel.getHomework(mLessonPos,mWeekClassBean.getClassId());
     }
 
     private void initListener() {

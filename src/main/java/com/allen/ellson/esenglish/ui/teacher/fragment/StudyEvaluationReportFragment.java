@@ -96,13 +96,15 @@ public class StudyEvaluationReportFragment extends BaseFragment<FragmentStudyEva
         mConnectionStudentBean = arguments.getParcelable("student_bean");
         mSchoolName = arguments.getString("school_name");
         mLessonPos = arguments.getInt("lesson_id");
+        mType = arguments.getInt("work_type", HOMEWORK_TYPE);
     }
 
     private void initData() {
         mData = new ArrayList<>();
         mTimeMapBeans = new ArrayList<>();
 
-        mViewModel.getEvaluationDate(mConnectionStudentBean, mLessonPos);
+        if (mType == VEDIO_TYPE) mViewModel.getVideoEvaluation(mConnectionStudentBean, mLessonPos);
+        else mViewModel.getEvaluationDate(mConnectionStudentBean, mLessonPos);
     }
 
     private void initListener() {
