@@ -2,6 +2,7 @@ package com.allen.ellson.esenglish.jobs;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.view.MotionEvent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,6 +80,7 @@ public class TeacherTest {
         Dialog before = ShadowDialog.getLatestDialog();
         host.runUntil(() -> host.topFragment().getView().findViewById(id).performClick() && ShadowDialog.getLatestDialog() != before);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        host.runUntil(() -> dialog.findViewById(R.id.tv_confirm).hasOnClickListeners());
         View wheel = dialog.findViewById(R.id.epv_pro);
         wheel.layout(0, 0, 500, 500);
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 400, 0));
@@ -156,7 +165,7 @@ public class TeacherTest {
         item(R.id.rv_lesson, 0).performClick();
         assertTrue(host.runUntil(() -> host.topFragment() instanceof CurriculumInfoFragment));
         assertEquals("词汇", itemText(R.id.rv_curriculum_info, 0, R.id.tv_title));
-        assertEquals(2, ((RecyclerView) host.topFragment().getView().findViewById(R.id.rv_curriculum_info)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) host.topFragment().getView().findViewById(R.id.rv_curriculum_info)).getAdapter().getItemCount());
         item(R.id.rv_curriculum_info, 0).performClick();
         assertTrue(host.runUntil(() -> host.topFragment() instanceof CurriculumPortionFragment));
         assertEquals("How do you say 你好?", itemText(R.id.rv_curriculum_portion, 0, R.id.tv_name));
@@ -182,6 +191,8 @@ public class TeacherTest {
         assertEquals("等待老师批复", itemText(R.id.rv_student_exercises, 4, R.id.tv_status_text));
         item(R.id.rv_student_exercises, 4).findViewById(R.id.rl_status).performClick();
         assertTrue(host.runUntil(() -> host.topFragment() instanceof ReplyBaseFragment && childView(R.id.fl_reply) != null));
+        childView(R.id.fl_reply).performClick();
+        assertEquals("请选择分数", ShadowToast.getTextOfLatestToast());
         childView(R.id.fl_source).performClick();
         RecyclerView scores = shadowOf(RuntimeEnvironment.application).getLatestPopupWindow().getContentView().findViewById(R.id.rv_pop_choose);
         scores.measure(0, 0);
@@ -193,5 +204,69 @@ public class TeacherTest {
         JsonObject stored = host.server.data.getAsJsonArray("homeworkAnswers").get(5).getAsJsonObject();
         assertEquals("句子通顺, 注意大小写", stored.get("teacherAudit").getAsString());
         assertEquals(8, stored.get("teacherSource").getAsInt());
+    }
+
+    /** The phone's microphone: what a recording started on it writes to its output file. */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        @Implementation
+        protected void start() {
+            super.start();
+            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
+                out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = Microphone.class)
+    public void theTeacherRepliesToASpokenAnswerWithARecordedVoice() throws Exception {
+        host.server.data.getAsJsonArray("homeworkAnswers").add(new JsonParser().parse(
+                "{studentId: 's2', questionId: 601, studentAnswer: 'homework/s2/apples.m4a', duration: 3, medal: 0}"));
+        chooseLesson(0);
+        item(R.id.rv_students_homework, 1).performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof StudentExercisesInfoFragment));
+        assertEquals("等待老师批复", itemText(R.id.rv_student_exercises, 5, R.id.tv_status_text));
+        item(R.id.rv_student_exercises, 5).findViewById(R.id.rl_status).performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof ReplyBaseFragment && childView(R.id.ll_reply_speak) != null));
+        childView(R.id.fl_reply).performClick();
+        assertEquals("请录制批复音频", ShadowToast.getTextOfLatestToast());
+        childView(R.id.ll_reply_speak).performClick();
+        Thread.sleep(1300);
+        childView(R.id.ll_reply_speak).performClick();
+        childView(R.id.rbtn_false).performClick();
+        childView(R.id.fl_reply).performClick();
+        assertTrue(host.runUntil(() -> "提交批复成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("老师批复: 错误", ((TextView) childView(R.id.tv_result)).getText().toString());
+        JsonObject stored = host.server.data.getAsJsonArray("homeworkAnswers").get(5).getAsJsonObject();
+        assertEquals(1, stored.get("teacherType").getAsInt());
+        assertEquals(1, stored.get("teacherDuration").getAsInt());
+        assertTrue(stored.get("teacherAudit").getAsString().endsWith(".m4a"));
+    }
+
+    @Test
+    public void choicesMissingOrALessonlessClassAreToldToTheTeacher() throws Exception {
+        assertTrue(open(R.id.tv_students_practise, StudentExercisesFragment.class));
+        host.click(R.id.btn_confirm);
+        assertEquals("请选择校区", ShadowToast.getTextOfLatestToast());
+        pick(R.id.rl_school, 0);
+        host.click(R.id.ll_class);
+        assertEquals("请选择课程级别", ShadowToast.getTextOfLatestToast());
+        host.activity().onBackPressed();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof TeacherMainFragment));
+        assertTrue(open(R.id.tv_class_weekly_news, ClassWeeklyNewsFragment.class));
+        item(R.id.rv_class_weekly, 0);
+        host.click(R.id.ll_school);
+        RecyclerView schools = shadowOf(RuntimeEnvironment.application).getLatestPopupWindow().getContentView().findViewById(R.id.rv_pop_choose);
+        schools.measure(0, 0);
+        schools.layout(0, 0, 500, 1000);
+        schools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView classes = host.topFragment().getView().findViewById(R.id.rv_class_weekly);
+        assertTrue(host.runUntil(() -> classes.getAdapter().getItemCount() == 1));
+        assertEquals("PB1班", itemText(R.id.rv_class_weekly, 0, R.id.tv_info));
+        item(R.id.rv_class_weekly, 0).performClick();
+        assertTrue(host.runUntil(() -> "暂无课时数据".equals(ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -847,6 +847,7 @@ public class SpeakHomeworkFragment extends BaseHomeworkDeliteFragment<FragmentSp
         ToastUtil.show("提交批复成功");
         isReply = true;
         mBindingView.tvResultRecordSize.setText((int) recodeTime + "'");
+        mBindingView.tvResult.setText(mAnswerIsTrue ? "老师批复: 正确" : "老师批复: 错误");
         mBindingView.llResult.setVisibility(View.VISIBLE);
         mBindingView.llReply.setVisibility(View.GONE);
     }
