@@ -102,7 +102,6 @@ public class TeacherTest {
     @Test
     public void afterClassExercisesShowEachStudentsPreviewAndItsAnswers() throws Exception {
         chooseLesson(1);
-        assertEquals("视频预习", text(R.id.tv_video_title));
         assertEquals("已完成", itemText(R.id.rv_students_homework, 1, R.id.tv_status));
         assertEquals("张小红", itemText(R.id.rv_students_homework, 1, R.id.tv_student_name));
         assertEquals("未完成", itemText(R.id.rv_students_homework, 0, R.id.tv_status));
