@@ -65,7 +65,7 @@ public class TeacherTest {
 
     private View item(int listId, int position) throws InterruptedException {
         RecyclerView list = host.topFragment().getView().findViewById(listId);
-        host.runUntil(() -> list.getAdapter().getItemCount() > position);
+        host.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -149,6 +149,27 @@ public class TeacherTest {
         assertEquals("s2", chat.getData().getQueryParameter("targetId"));
     }
 
+    /** Switches the curriculum's homework/video pop to video. */
+    private void videoMode() {
+        host.click(R.id.tv_right);
+        shadowOf(RuntimeEnvironment.application).getLatestPopupWindow().getContentView().findViewById(R.id.tv_content).performClick();
+        assertEquals("视频预习", text(R.id.tv_right));
+    }
+
+    @Test
+    public void aStudentsLessonReportFollowsTheCurriculumsVideoMode() throws Exception {
+        assertTrue(open(R.id.tv_students_situation, StudentsSituationFragment.class));
+        assertEquals("张小红 13900000002", itemText(R.id.rv_students_situation, 1, R.id.tv_student_name));
+        item(R.id.rv_students_situation, 1).performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof CurriculumFragment));
+        videoMode();
+        item(R.id.rv_lesson, 0).performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof StudyEvaluationReportFragment));
+        RecyclerView rows = host.topFragment().getView().findViewById(R.id.rv_study_evaluation);
+        assertTrue(host.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        assertEquals("词汇", itemText(R.id.rv_study_evaluation, 0, R.id.tv_portion_name));
+    }
+
     @Test
     public void curriculumInVideoModeOpensTheVideoResultsAndQuestions() throws Exception {
         assertTrue(open(R.id.tv_class_weekly_news, ClassWeeklyNewsFragment.class));
@@ -157,9 +178,7 @@ public class TeacherTest {
         assertTrue(host.runUntil(() -> host.topFragment() instanceof CurriculumFragment));
         RecyclerView lessons = host.topFragment().getView().findViewById(R.id.rv_lesson);
         assertTrue(host.runUntil(() -> lessons.getAdapter().getItemCount() == 3));
-        host.topFragment().getView().findViewById(R.id.tv_right).performClick();
-        shadowOf(RuntimeEnvironment.application).getLatestPopupWindow().getContentView().findViewById(R.id.tv_content).performClick();
-        assertEquals("视频预习", text(R.id.tv_right));
+        videoMode();
         assertTrue(host.runUntil(() -> lessons.getAdapter().getItemCount() == 3));
         item(R.id.rv_lesson, 0).performClick();
         assertTrue(host.runUntil(() -> host.topFragment() instanceof CurriculumInfoFragment));
