@@ -151,7 +151,7 @@ public class TeacherTest {
 
     /** Switches the curriculum's homework/video pop to video. */
     private void videoMode() {
-        host.click(R.id.tv_right);
+        host.topFragment().getView().findViewById(R.id.tv_right).performClick();
         shadowOf(RuntimeEnvironment.application).getLatestPopupWindow().getContentView().findViewById(R.id.tv_content).performClick();
         assertEquals("视频预习", text(R.id.tv_right));
     }
@@ -252,7 +252,7 @@ public class TeacherTest {
         childView(R.id.fl_reply).performClick();
         assertEquals("请录制批复音频", ShadowToast.getTextOfLatestToast());
         childView(R.id.ll_reply_speak).performClick();
-        Thread.sleep(1300);
+        Thread.sleep(1600);
         childView(R.id.ll_reply_speak).performClick();
         childView(R.id.rbtn_false).performClick();
         childView(R.id.fl_reply).performClick();
