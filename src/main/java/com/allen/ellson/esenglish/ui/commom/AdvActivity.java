@@ -63,12 +63,12 @@ public class AdvActivity extends BaseActivity<ActivityAdvBinding, AdvViewModel> 
 
     private void next() {
         mBindingView.tvSkip.setVisibility(View.GONE);
+        UserInformation.getmInstance().setUserId(PreferencesUtil.getUserId());
         if (!PreferencesUtil.getLoginStatus()) {
             open(LoginActivity.class);
         } else if (PreferencesUtil.getIdentityType() == 0) {
             open(TeacherMainActivity.class);
         } else {
-            UserInformation.getmInstance().setUserId(PreferencesUtil.getUserId());
             showLoading("加载中");
             mViewModel.isEvaluation();
         }
