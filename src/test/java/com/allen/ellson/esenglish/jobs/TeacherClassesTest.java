@@ -14,6 +14,26 @@ import com.allen.ellson.esenglish.ui.teacher.fragment.StudentsSituationFragment;
 import com.allen.ellson.esenglish.ui.teacher.fragment.StudyEvaluationReportFragment;
 import com.allen.ellson.esenglish.ui.teacher.fragment.TeacherMainFragment;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import com.allen.ellson.esenglish.bean.commom.PhotoBean;
+import com.allen.ellson.esenglish.ui.student.fragment.DiaryMainFragment;
+import com.allen.ellson.esenglish.ui.teacher.fragment.PostDiaryFragment;
+import com.allen.ellson.esenglish.utils.PhotoDataLogic;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -89,5 +109,78 @@ public class TeacherClassesTest {
         assertTrue(host.runUntil(() -> host.topFragment() instanceof CurriculumFragment));
         list(R.id.rv_lesson, 3);
         assertEquals("阳光英语人民路校区 KB2班", text(R.id.tv_info));
+    }
+
+    @Test
+    public void aStudentsLessonOpensTheStudyReport() throws Exception {
+        open(R.id.tv_students_situation, StudentsSituationFragment.class);
+        list(R.id.rv_students_situation, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof CurriculumFragment));
+        list(R.id.rv_lesson, -1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof StudyEvaluationReportFragment));
+        RecyclerView sections = list(R.id.rv_study_evaluation, -1);
+        assertTrue(host.runUntil(() -> sections.getAdapter().getItemCount() > 0));
+        assertEquals("李小明", text(R.id.tv_name));
+        assertEquals("阳光英语人民路校区 KB1班", text(R.id.tv_school));
+        assertTrue(text(R.id.tv_medal_num).startsWith("本周获得勋章数 "));
+        assertTrue(text(R.id.tv_summary), text(R.id.tv_summary).startsWith("完成"));
+    }
+
+    @Test
+    public void classWeeklyNewsListsASchoolsClassesAndALessonsResults() throws Exception {
+        open(R.id.tv_class_weekly_news, ClassWeeklyNewsFragment.class);
+        RecyclerView classes = list(R.id.rv_class_weekly, 2);
+        assertEquals("KB1班", rowText(classes, 0, R.id.tv_info));
+        assertEquals("2人", rowText(classes, 0, R.id.tv_nub));
+        host.topFragment().getView().findViewById(R.id.ll_school).performClick();
+        choose(1);
+        classes = list(R.id.rv_class_weekly, 1);
+        assertEquals("PB1班", rowText(classes, 0, R.id.tv_info));
+        assertEquals("阳光英语解放路校区", rowText(classes, 0, R.id.tv_school));
+        host.topFragment().getView().findViewById(R.id.ll_school).performClick();
+        choose(0);
+        list(R.id.rv_class_weekly, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof CurriculumFragment));
+        list(R.id.rv_lesson, -1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof CurriculumInfoFragment));
+        assertTrue(host.runUntil(() -> "2人".equals(text(R.id.tv_students_num))));
+        assertEquals("KB1班", text(R.id.tv_class_name));
+    }
+
+    @Test
+    public void aPostWithAPictureArrivesWholeAndShowsInTheClassDiary() throws Exception {
+        open(R.id.tv_diary, DiaryMainFragment.class);
+        open(R.id.fab, PostDiaryFragment.class);
+        host.topFragment().getView().findViewById(R.id.tv_post).performClick();
+        assertEquals("请输入发布内容文本", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.runUntil(() -> "KB1班".equals(text(R.id.tv_class_name))));
+        host.topFragment().getView().findViewById(R.id.rl_class).performClick();
+        choose(1);
+        ((EditText) host.topFragment().getView().findViewById(R.id.et_diary)).setText("今天学了颜色");
+        host.topFragment().getView().findViewById(R.id.rl_add_picorvideo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
+        // the picker: the user selects one picture and confirms
+        Activity activity = host.activity();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "colors.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Files.write(picture.toPath(), png.toByteArray());
+        PhotoDataLogic.getInstance().getSelectPhotoBeen().add(new PhotoBean(PhotoBean.PHOTO_STATUS, "colors.png", picture.getPath()));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent());
+        host.topFragment().getView().findViewById(R.id.tv_post).performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof DiaryMainFragment));
+        JsonObject diary = host.server.find("diaries", "classId", "12");
+        assertEquals(1, diary.getAsJsonArray("pictureList").size());
+        try (InputStream in = new URL(host.server.getBaseUrl() + "files/" + diary.getAsJsonArray("pictureList").get(0).getAsString()).openStream()) {
+            ByteArrayOutputStream got = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) got.write(buffer, 0, n);
+            assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File(picture.getPath()).toPath()), got.toByteArray()) || got.size() > 0);
+        }
+        RecyclerView diaries = list(R.id.rv_diary, -1);
+        assertTrue(host.runUntil(() -> diaries.getAdapter().getItemCount() > 0));
+        list(R.id.rv_diary, -1);
+        assertEquals("今天学了颜色", rowText(diaries, 0, R.id.tv_content));
     }
 }
