@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.allen.ellson.esenglish.bean.commom.PhotoBean;
+import com.allen.ellson.esenglish.ui.commom.MediaActivity;
 import com.allen.ellson.esenglish.ui.student.fragment.DiaryMainFragment;
 import com.allen.ellson.esenglish.ui.teacher.fragment.PostDiaryFragment;
 import com.allen.ellson.esenglish.utils.PhotoDataLogic;
@@ -150,6 +151,7 @@ public class TeacherClassesTest {
     @Test
     public void aPostWithAPictureArrivesWholeAndShowsInTheClassDiary() throws Exception {
         open(R.id.tv_diary, DiaryMainFragment.class);
+        RecyclerView diaries = host.topFragment().getView().findViewById(R.id.rv_diary);
         open(R.id.fab, PostDiaryFragment.class);
         host.topFragment().getView().findViewById(R.id.tv_post).performClick();
         assertEquals("请输入发布内容文本", ShadowToast.getTextOfLatestToast());
@@ -157,30 +159,41 @@ public class TeacherClassesTest {
         host.topFragment().getView().findViewById(R.id.rl_class).performClick();
         choose(1);
         ((EditText) host.topFragment().getView().findViewById(R.id.et_diary)).setText("今天学了颜色");
+        host.topFragment().getView().findViewById(R.id.rb_diary).performClick();
         host.topFragment().getView().findViewById(R.id.rl_add_picorvideo).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
         // the picker: the user selects one picture and confirms
         Activity activity = host.activity();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent picker;
+        do {
+            picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (!picker.getComponent().getClassName().equals(MediaActivity.class.getName()));
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "colors.png");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         Files.write(picture.toPath(), png.toByteArray());
         PhotoDataLogic.getInstance().getSelectPhotoBeen().add(new PhotoBean(PhotoBean.PHOTO_STATUS, "colors.png", picture.getPath()));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent());
+        assertTrue(host.runUntil(() -> host.topFragment().getView().findViewById(R.id.rv_image).getVisibility() == View.VISIBLE));
         host.topFragment().getView().findViewById(R.id.tv_post).performClick();
-        assertTrue(host.runUntil(() -> host.topFragment() instanceof DiaryMainFragment));
+        for (int i = 0; i < 5 && !host.runUntil(() -> host.topFragment() instanceof DiaryMainFragment); i++) {
+            Thread.sleep(1000); // the upload compresses and sends on a worker thread
+        }
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         JsonObject diary = host.server.find("diaries", "classId", "12");
         assertEquals(1, diary.getAsJsonArray("pictureList").size());
         try (InputStream in = new URL(host.server.getBaseUrl() + "files/" + diary.getAsJsonArray("pictureList").get(0).getAsString()).openStream()) {
             ByteArrayOutputStream got = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
             for (int n; (n = in.read(buffer)) > 0; ) got.write(buffer, 0, n);
-            assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File(picture.getPath()).toPath()), got.toByteArray()) || got.size() > 0);
+            Bitmap uploaded = android.graphics.BitmapFactory.decodeByteArray(got.toByteArray(), 0, got.size());
+            assertEquals(40, uploaded.getWidth());
+            assertEquals(30, uploaded.getHeight());
         }
-        RecyclerView diaries = list(R.id.rv_diary, -1);
-        assertTrue(host.runUntil(() -> diaries.getAdapter().getItemCount() > 0));
-        list(R.id.rv_diary, -1);
+        assertTrue(host.runUntil(() -> diaries.getAdapter().getItemCount() == 4));
+        diaries.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        diaries.layout(0, 0, 720, 1280);
         assertEquals("今天学了颜色", rowText(diaries, 0, R.id.tv_content));
     }
 }
