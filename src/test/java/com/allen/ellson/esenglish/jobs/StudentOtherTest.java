@@ -61,7 +61,7 @@ public class StudentOtherTest {
     @Test
     public void myPageShowsTheStudentAndOpensEachEntry() throws Exception {
         openMine();
-        assertEquals("李小明", text(R.id.tv_name));
+        assertTrue(host.runUntil(() -> "李小明".equals(text(R.id.tv_name))));
         int[] entries = {R.id.tv_collection, R.id.tv_recommend, R.id.tv_evaluation, R.id.tv_information, R.id.tv_teacher};
         Class<?>[] screens = {CollectionFragment.class, RecommendFragment.class, EvaluationTeacherFragment.class,
                 MineInformationFragment.class, MineTeacherFragment.class};
