@@ -45,9 +45,8 @@ public class StudentOtherTest {
 
     @Test
     public void theHomeShowsTheStudentAndOpensEachModule() throws Exception {
-        assertTrue(host.runUntil(() -> "12".equals(text(R.id.tv_medal))));
-        assertEquals("李小明", text(R.id.tv_name));
-        assertEquals("阳光英语人民路校区", text(R.id.tv_class));
+        assertTrue(host.runUntil(() -> "12".equals(text(R.id.tv_medal)) && "李小明".equals(text(R.id.tv_name))
+                && "阳光英语人民路校区".equals(text(R.id.tv_class))));
         Class<?>[] modules = {HomeworkHomeFragment.class, EvaluationHomeFragment.class, DiaryMainFragment.class,
                 MovieHouseFragment.class, MusicBoxMainFragment.class, MessageCenterFragment.class};
         for (int i = 0; i < modules.length; i++) {
