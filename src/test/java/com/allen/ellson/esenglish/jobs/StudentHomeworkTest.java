@@ -150,8 +150,8 @@ public class StudentHomeworkTest {
     public void homeShowsTheClassLessonsMedalsAndALessonsHomework() throws Exception {
         clickItem(host.topFragment().getView(), R.id.rv_home_student, 0, 0);
         assertTrue(host.runUntil(() -> host.topFragment() instanceof HomeworkHomeFragment
-                && ((RecyclerView) view(R.id.rv_homework_lesson)).getAdapter().getItemCount() == 3));
-        assertEquals("12", text(host.topFragment(), R.id.tv_integral));
+                && ((RecyclerView) view(R.id.rv_homework_lesson)).getAdapter().getItemCount() == 3
+                && "12".equals(text(host.topFragment(), R.id.tv_integral))));
         clickItem(host.topFragment().getView(), R.id.rv_homework_lesson, 2, 0);
         assertTrue(host.runUntil(() -> host.topFragment() instanceof HomeworkFragment));
         RecyclerView list = (RecyclerView) view(R.id.rv_homework);
