@@ -281,6 +281,30 @@ public class StudentHomeworkTest {
         assertTrue(host.runUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
+    @Test
+    public void evaluationReportFollowsTheHomesVideoModeAndSwitchesOnItsOwn() throws Exception {
+        clickItem(host.topFragment().getView(), R.id.rv_home_student, 1, 0);
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof EvaluationHomeFragment
+                && ((RecyclerView) view(R.id.rv_homework_lesson)).getAdapter().getItemCount() > 0));
+        switchMode("视频预习");
+        clickItem(host.topFragment().getView(), R.id.rv_homework_lesson, 0, 0);
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof EvaluationDilateFragment
+                && text(host.topFragment(), R.id.tv_summary).startsWith("完成0/2题")));
+        assertEquals(1, ((RecyclerView) view(R.id.rv_study_evaluation)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, view(R.id.tv_right).getVisibility());
+        assertEquals("视频预习", text(host.topFragment(), R.id.tv_right));
+        switchMode("课后练习");
+        assertTrue(host.runUntil(() -> text(host.topFragment(), R.id.tv_summary).startsWith("完成0/8题")));
+        assertEquals(6, ((RecyclerView) view(R.id.rv_study_evaluation)).getAdapter().getItemCount());
+    }
+
+    /** Taps the toolbar's 课后练习/视频预习 switch and picks the other mode. */
+    private void switchMode(String mode) {
+        view(R.id.tv_right).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_content).performClick();
+        assertEquals(mode, text(host.topFragment(), R.id.tv_right));
+    }
+
     private static boolean clickFirst(View view) {
         if (view instanceof TextView) {
             return view.performClick();

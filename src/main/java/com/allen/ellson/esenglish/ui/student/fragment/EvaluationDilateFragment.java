@@ -156,6 +156,8 @@ public class EvaluationDilateFragment
 
     private void initChart() {
         mBindingView.tool.tvTitle.setText(R.string.study_evaluation_report);
+        mBindingView.tool.tvRight.setVisibility(View.VISIBLE);
+        mBindingView.tool.tvRight.setText(mType == VEDIO_TYPE ? "视频预习" : "课后练习");
         mBindingView.ivHeadImg.setVisibility(View.GONE);
         mBindingView.tvTime.setVisibility(View.VISIBLE);
 
@@ -171,13 +173,18 @@ public class EvaluationDilateFragment
         Bundle arguments = getArguments();
         mClassDepItem = arguments.getParcelable("class_id");
         mLessonPos = arguments.getInt("lesson_id");
+        mType = arguments.getInt("work_type", HOMEWORK_TYPE);
     }
 
 
     private void initData() {
         mData = new ArrayList<>();
         mTimeMapBeans = new ArrayList<>();
-        mViewModel.getEvaluationDate(mClassDepItem, mLessonPos);
+        if (mType == VEDIO_TYPE) {
+            mViewModel.getVideoEvaluation(mClassDepItem, mLessonPos);
+        } else {
+            mViewModel.getEvaluationDate(mClassDepItem, mLessonPos);
+        }
     }
 
     private void initListener() {

@@ -148,9 +148,11 @@ public class EvaluationHomeFragment extends BaseFragment<FragmentEvaluationHomeB
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter instanceof HomeworkHomeAdapter) {
             EvaluationDilateFragment fragment = findFragment(EvaluationDilateFragment.class);
-            start(fragment == null ? EvaluationDilateFragment.newInstance(
+            fragment = fragment == null ? EvaluationDilateFragment.newInstance(
                     (ClassAndDepBean.UserClasAndShiftDtoListBean) mClasses.get(mSelectPosition),
-                    position) : fragment);
+                    position) : fragment;
+            fragment.getArguments().putInt("work_type", mType);
+            start(fragment);
         }
     }
 

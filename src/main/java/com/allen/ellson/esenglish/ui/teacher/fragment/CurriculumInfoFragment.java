@@ -66,8 +66,11 @@ public class CurriculumInfoFragment extends BaseFragment<FragmentCurriculumInfoB
 
     private void initData() {
         mData = new ArrayList<>();
-        if (mType == VEDIO_TYPE) mViewModel.getPrework(mLessonPos,mWeekClassBean.getClassId());
-        else mViewModel.getHomework(mLessonPos,mWeekClassBean.getClassId());
+        if (mType == VEDIO_TYPE) {
+            mViewModel.getPrework(mLessonPos,mWeekClassBean.getClassId());
+        } else {
+            mViewModel.getHomework(mLessonPos,mWeekClassBean.getClassId());
+        }
     }
 
     private void initListener() {

@@ -103,8 +103,11 @@ public class StudyEvaluationReportFragment extends BaseFragment<FragmentStudyEva
         mData = new ArrayList<>();
         mTimeMapBeans = new ArrayList<>();
 
-        if (mType == VEDIO_TYPE) mViewModel.getVideoEvaluation(mConnectionStudentBean, mLessonPos);
-        else mViewModel.getEvaluationDate(mConnectionStudentBean, mLessonPos);
+        if (mType == VEDIO_TYPE) {
+            mViewModel.getVideoEvaluation(mConnectionStudentBean, mLessonPos);
+        } else {
+            mViewModel.getEvaluationDate(mConnectionStudentBean, mLessonPos);
+        }
     }
 
     private void initListener() {
