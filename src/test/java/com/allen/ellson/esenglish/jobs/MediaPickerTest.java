@@ -187,6 +187,16 @@ public class MediaPickerTest {
         answer(post, media);
         RecyclerView images = post.findViewById(R.id.rv_image);
         assertEquals(cat, ((PostArtImageAdapter) images.getAdapter()).getData().get(0).getImagePath());
+        // opened again from the same post: each folder counts its pictures once
+        post.findViewById(R.id.rl_add_picorvideo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
+        host.runUntil(() -> host.activity() != media && host.activity() instanceof MediaActivity
+                && ((RecyclerView) host.activity().findViewById(R.id.rv_media)).getAdapter().getItemCount() == 3);
+        host.click(R.id.tv_choose_type);
+        RecyclerView again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_foldtype);
+        assertEquals(3, again.getAdapter().getItemCount());
+        assertEquals("Camera(1)", ((TextView) item(again, 2).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

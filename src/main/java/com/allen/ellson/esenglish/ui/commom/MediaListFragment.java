@@ -136,6 +136,7 @@ public class MediaListFragment extends BaseFragment<FragmentMedialistBinding, Ba
                     if (!hasFolderScan) {
                         if (data.getCount() > 0) {
                             List<PhotoBean> images = new ArrayList<>();
+                            PhotoDataLogic.getInstance().getFolderInfoList().clear();
                             data.moveToFirst();
                             do {
                                 if (TextUtils.equals(data.getString(data.getColumnIndexOrThrow(IMAGE_PROJECTION[5])), "image/gif"))

@@ -267,6 +267,9 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
             mBindingView.rlMusic.setVisibility(View.VISIBLE);
             mCollectionMusicBeans.clear();
             mCollectionMusicBeans.addAll(list);
+            mMusicList.clear();
+            mMusicTracks.clear();
+            mMusicMap.clear();
             for (CollectionMusicBean collectionMusicBean : list) {
                 Music music = new Music();
                 MusicDilateInfo musicDilateInfo = new MusicDilateInfo();
