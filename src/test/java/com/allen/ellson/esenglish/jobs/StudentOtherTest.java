@@ -13,6 +13,8 @@ import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.ui.commom.ConversationActivity;
 import com.allen.ellson.esenglish.ui.student.fragment.*;
 
+import io.rong.imkit.RongIM;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +99,8 @@ public class StudentOtherTest {
         assertTrue(host.activity() instanceof ConversationActivity);
         assertEquals("t2", chat.getData().getQueryParameter("targetId"));
         assertEquals("Lucy", ((TextView) host.activity().findViewById(R.id.tool).findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(host.runUntil(() -> RongIM.getInstance().getUserInfo("t2") != null));
+        assertEquals("Lucy", RongIM.getInstance().getUserInfo("t2").getName());
     }
 
     @Test

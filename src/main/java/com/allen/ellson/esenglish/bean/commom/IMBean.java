@@ -5,4 +5,15 @@ package com.allen.ellson.esenglish.bean.commom;
  */
 
 public class IMBean {
+
+    private String name;
+    private String headimg;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getHeadimg() {
+        return headimg;
+    }
 }

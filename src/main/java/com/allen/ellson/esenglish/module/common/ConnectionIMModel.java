@@ -1,6 +1,9 @@
 package com.allen.ellson.esenglish.module.common;
 
 import com.allen.ellson.esenglish.base.vm.BaseModel;
+import android.net.Uri;
+import android.text.TextUtils;
+
 import com.allen.ellson.esenglish.bean.commom.IMBean;
 import com.allen.ellson.esenglish.global.ApiConstants;
 import com.allen.ellson.esenglish.http.helper.ParseHelper;
@@ -11,6 +14,9 @@ import com.google.gson.JsonElement;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.UserInfo;
 
 public class ConnectionIMModel extends BaseModel {
 
@@ -59,6 +65,22 @@ public class ConnectionIMModel extends BaseModel {
         getRequest().request(HttpRequest.Method.POST, paramsMap, null, callBack, ApiConstants.GET_RONG_IMAGE);
     }
 
+    //融云用户信息提供者: myId 是自己, 身份 myType (0 老师, 1 学生); 其他人是另一身份
+    public static RongIM.UserInfoProvider userInfoProvider(final String myId, final int myType) {
+        return new RongIM.UserInfoProvider() {
+            @Override
+            public UserInfo getUserInfo(final String userId) {
+                new ConnectionIMModel().getUserImge(userId, TextUtils.equals(userId, myId) ? myType : 1 - myType, new ImImageListener() {
+                    @Override
+                    public void getImageSuccess(IMBean imBean) {
+                        RongIM.getInstance().refreshUserInfoCache(new UserInfo(userId, imBean.getName(),
+                                Uri.parse(ApiConstants.IMAGE_URL + imBean.getHeadimg())));
+                    }
+                });
+                return null;
+            }
+        };
+    }
 
     public interface ImImageListener {
         void getImageSuccess(IMBean imBean);

@@ -13,6 +13,7 @@ import com.allen.ellson.esenglish.bean.student.StudentInfoBean;
 import com.allen.ellson.esenglish.databinding.FragmentStudentMainBinding;
 import com.allen.ellson.esenglish.global.GlideApp;
 import com.allen.ellson.esenglish.global.UserInformation;
+import com.allen.ellson.esenglish.module.common.ConnectionIMModel;
 import com.allen.ellson.esenglish.utils.LogUtils;
 import com.allen.ellson.esenglish.viewmodel.student.IStudentMainNavigator;
 import com.allen.ellson.esenglish.viewmodel.student.StudentMainViewModel;
@@ -116,6 +117,7 @@ public class StudentMainFragment extends BaseFragment<FragmentStudentMainBinding
         RongIM.connect(token, new RongIMClient.ConnectCallback() {
             @Override
             public void onSuccess(String userId) {
+                RongIM.setUserInfoProvider(ConnectionIMModel.userInfoProvider(userId, 1), true);
                 LogUtils.showLog("allen", "rongyun connected " + userId);
             }
 

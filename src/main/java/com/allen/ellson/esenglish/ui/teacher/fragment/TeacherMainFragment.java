@@ -6,6 +6,7 @@ import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.base.BaseFragment;
 import com.allen.ellson.esenglish.databinding.FragmentTeacherMainBinding;
 import com.allen.ellson.esenglish.global.UserInformation;
+import com.allen.ellson.esenglish.module.common.ConnectionIMModel;
 import com.allen.ellson.esenglish.ui.student.fragment.DiaryMainFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.MessageCenterFragment;
 import com.allen.ellson.esenglish.viewmodel.teacher.ITeacherMainNavigator;
@@ -76,6 +77,7 @@ public class TeacherMainFragment extends BaseFragment<FragmentTeacherMainBinding
         RongIM.connect(token, new RongIMClient.ConnectCallback() {
             @Override
             public void onSuccess(String userId) {
+                RongIM.setUserInfoProvider(ConnectionIMModel.userInfoProvider(userId, 0), true);
 
             }
 
