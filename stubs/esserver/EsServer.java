@@ -3,7 +3,9 @@
  * ApiConstants the way the app's models expect. Its school, users, lessons and media come from data.json beside
  * this file (and homework.json, media.json); what the app sends (answers, comments, ratings, diaries, uploaded files) is kept in memory and read back.
  * Replies are {code, msg, data}: code "0000" is success, 1 carries a message for the user.
- * Uploaded files are served under /files/. Start it standalone with `main` (port, default 8080).
+ * Uploaded files are served under /files/, and so is each media path that the data names: a placeholder of its kind
+ * (placeholder.jpg, .mp3, .mp4 beside this file) stands for every picture, audio and video. Start it standalone with
+ * `main` (port, default 8080).
  */
 package esserver;
 
@@ -28,6 +30,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -84,6 +87,7 @@ public class EsServer {
             }
         }
         filesDir = Files.createTempDirectory("esserver").toFile();
+        placeMedia(data);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
@@ -145,6 +149,26 @@ public class EsServer {
             }
         }
         return result;
+    }
+
+    /** Puts the placeholder of its kind under each media path (folder/name.jpg, .mp3 or .mp4) that the data names. */
+    private void placeMedia(JsonElement element) throws IOException {
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                placeMedia(entry.getValue());
+            }
+        } else if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                placeMedia(item);
+            }
+        } else if (element.isJsonPrimitive() && element.getAsString().matches(".+/.+\\.(jpg|mp3|mp4)")) {
+            String path = element.getAsString();
+            File file = new File(filesDir, path);
+            file.getParentFile().mkdirs();
+            try (InputStream placeholder = EsServer.class.getResourceAsStream("placeholder" + path.substring(path.lastIndexOf('.')))) {
+                Files.copy(placeholder, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 
     /** Keeps an uploaded file; returns its path under /files/. */

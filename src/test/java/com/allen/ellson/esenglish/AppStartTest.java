@@ -1,9 +1,13 @@
 package com.allen.ellson.esenglish;
 
+import android.widget.ImageView;
+
+import com.allen.ellson.esenglish.ui.commom.AdvActivity;
 import com.allen.ellson.esenglish.ui.login.act.LoginActivity;
 import com.allen.ellson.esenglish.ui.login.fragment.IdentityFragment;
 import com.allen.ellson.esenglish.ui.student.act.StudentMainActivity;
 import com.allen.ellson.esenglish.ui.student.fragment.StudentMainFragment;
+import com.allen.ellson.esenglish.utils.FileUtils;
 import com.allen.ellson.esenglish.utils.PreferencesUtil;
 
 import org.junit.After;
@@ -12,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +38,9 @@ public class AppStartTest {
     @Test
     public void aNewUserReachesTheIdentityPicker() throws Exception {
         host.launch();
+        assertTrue(host.runUntil(() -> host.activity() instanceof AdvActivity));
+        assertTrue(new File(FileUtils.getStartPageDir()).length() > 0);
+        assertNotNull(((ImageView) host.activity().findViewById(R.id.iv_adv)).getDrawable());
         assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity
                 && host.topFragment() instanceof IdentityFragment));
     }

@@ -17,6 +17,7 @@ import com.allen.ellson.esenglish.ui.student.fragment.MovieDilateFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.MovieHouseFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.MusicBoxMainFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.MusicPlayHomeFragment;
+import com.allen.ellson.esenglish.utils.FileUtils;
 import com.allen.ellson.esenglish.utils.music.MediaService;
 import com.allen.ellson.esenglish.utils.music.MusicPlayer;
 import com.allen.ellson.esenglish.global.ApiConstants;
@@ -205,6 +206,9 @@ public class StudentMediaTest {
                 && "Baa Baa Black Sheep.mp3".equals(trackTitle())));
         view(R.id.iv_like).performClick();
         assertTrue(host.runUntil(() -> host.server.filter("collections", "studentId", "s1").size() == 2));
+        view(R.id.iv_down).performClick();
+        assertTrue(host.runUntil(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(FileUtils.isMusicFileExist("Baa Baa Black Sheep.mp3"));
     }
 
     @Test
