@@ -13,12 +13,14 @@ import android.widget.TextView;
 
 import com.allen.ellson.esenglish.AppHost;
 import com.allen.ellson.esenglish.R;
+import com.allen.ellson.esenglish.bean.student.ChooseBean;
 import com.allen.ellson.esenglish.ui.student.fragment.AnswerBaseFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.EvaluationDilateFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.EvaluationHomeFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.HomeworkFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.HomeworkHomeFragment;
 import com.allen.ellson.esenglish.ui.student.fragment.StudentMainFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 
 import org.junit.After;
@@ -230,6 +232,10 @@ public class StudentHomeworkTest {
         for (int i = 0; i < 2; i++) {
             clickItem(topics.findViewHolderForAdapterPosition(i).itemView, R.id.rv_read_topic, 1 - i, 0);
         }
+        topics.getAdapter().notifyDataSetChanged();
+        clickItem(page.getView(), R.id.rv_read_topic, 1, 0);
+        assertTrue(((ChooseBean) ((BaseQuickAdapter) ((RecyclerView) topics.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.rv_read_topic)).getAdapter()).getData().get(1)).isCheck());
         page.getView().findViewById(R.id.btn_confirm).performClick();
         assertTrue(host.runUntil(() -> page.getView().findViewById(R.id.btn_confirm).getVisibility() == View.GONE));
         assertEquals("2", stored("4011"));

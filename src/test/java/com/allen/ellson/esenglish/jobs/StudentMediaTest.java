@@ -21,6 +21,7 @@ import com.allen.ellson.esenglish.utils.FileUtils;
 import com.allen.ellson.esenglish.utils.music.MediaService;
 import com.allen.ellson.esenglish.utils.music.MusicPlayer;
 import com.allen.ellson.esenglish.global.ApiConstants;
+import com.allen.ellson.esenglish.bean.student.ChooseBean;
 import com.allen.ellson.esenglish.bean.student.MusicBoxBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.app.Application;
@@ -158,6 +159,10 @@ public class StudentMediaTest {
             clickItem(questions, i, 0);
             clickItem((RecyclerView) questions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rv_selection), i, 0);
         }
+        questions.getAdapter().notifyDataSetChanged();
+        clickItem(questions, 0, 0);
+        assertTrue(((ChooseBean) ((BaseQuickAdapter) ((RecyclerView) questions.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.rv_selection)).getAdapter()).getData().get(1)).isCheck());
         view(R.id.btn_confirm).performClick();
         assertTrue(host.runUntil(() -> host.server.find("students", "id", "s1").get("medal").getAsInt() == 14));
         assertEquals("1", host.server.filter("videoAnswers", "studentId", "s1").get(0).getAsJsonObject()

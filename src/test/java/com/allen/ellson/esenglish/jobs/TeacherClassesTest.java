@@ -3,7 +3,9 @@ package com.allen.ellson.esenglish.jobs;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.graphics.drawable.Drawable;
 
 import com.allen.ellson.esenglish.AppHost;
 import com.allen.ellson.esenglish.R;
@@ -20,6 +22,7 @@ import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.allen.ellson.esenglish.bean.commom.PhotoBean;
+import com.allen.ellson.esenglish.global.ApiConstants;
 import com.allen.ellson.esenglish.ui.commom.MediaActivity;
 import com.allen.ellson.esenglish.ui.student.fragment.DiaryMainFragment;
 import com.allen.ellson.esenglish.ui.teacher.fragment.PostDiaryFragment;
@@ -34,6 +37,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,8 +101,17 @@ public class TeacherClassesTest {
 
     @Test
     public void studentsSituationListsAClassAndOpensAStudentsLessons() throws Exception {
+        host.server.find("students", "id", "s1").addProperty("headdz", ApiConstants.IMAGE_URL + "tourist/dog.jpg");
         open(R.id.tv_students_situation, StudentsSituationFragment.class);
         RecyclerView students = list(R.id.rv_students_situation, 2);
+        Drawable.ConstantState girl = RuntimeEnvironment.getApplication().getDrawable(R.mipmap.girl_headimg).getConstantState();
+        Drawable.ConstantState placeholder = RuntimeEnvironment.getApplication().getDrawable(R.drawable.head_default).getConstantState();
+        ImageView head = students.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_student_headimg);
+        assertTrue(host.runUntil(() -> !Arrays.asList(girl, placeholder).contains(head.getDrawable().getConstantState())));
+        students.getAdapter().notifyDataSetChanged();
+        students = list(R.id.rv_students_situation, 2);
+        ImageView rebound = students.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_student_headimg);
+        assertTrue(host.runUntil(() -> rebound.getDrawable().getConstantState() != girl));
         assertEquals("阳光英语人民路校区", text(R.id.tv_school_name));
         assertEquals("KB1班", text(R.id.tv_class_name));
         assertEquals("李小明", rowText(students, 0, R.id.tv_student_name).trim().split("\\s")[0]);

@@ -247,6 +247,11 @@ public class TeacherTest {
         item(R.id.rv_students_homework, 1).performClick();
         assertTrue(host.runUntil(() -> host.topFragment() instanceof StudentExercisesInfoFragment));
         assertEquals("等待老师批复", itemText(R.id.rv_student_exercises, 5, R.id.tv_status_text));
+        RecyclerView exercises = host.topFragment().getView().findViewById(R.id.rv_student_exercises);
+        RecyclerView.ViewHolder unanswered = exercises.findViewHolderForAdapterPosition(4);
+        exercises.getAdapter().onBindViewHolder(unanswered, 5);
+        assertEquals(View.VISIBLE, unanswered.itemView.findViewById(R.id.rl_status).getVisibility());
+        exercises.getAdapter().notifyDataSetChanged();
         item(R.id.rv_student_exercises, 5).findViewById(R.id.rl_status).performClick();
         assertTrue(host.runUntil(() -> host.topFragment() instanceof ReplyBaseFragment && childView(R.id.ll_reply_speak) != null));
         childView(R.id.fl_reply).performClick();

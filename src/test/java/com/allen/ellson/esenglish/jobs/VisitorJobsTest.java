@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.allen.ellson.esenglish.AppHost;
 import com.allen.ellson.esenglish.R;
+import com.allen.ellson.esenglish.bean.student.ChooseBean;
 import com.allen.ellson.esenglish.bean.tourist.TouristEvaluationBean;
 import com.allen.ellson.esenglish.ui.tourist.fragment.EvaluationReportFragment;
 import com.allen.ellson.esenglish.ui.tourist.fragment.TouristTestFragment;
@@ -102,6 +103,13 @@ public class VisitorJobsTest {
         row(row(find(R.id.rv_questions), 0).findViewById(R.id.rv_read_topic), 0).performClick();
         find(R.id.bt_submit).performClick();
         assertEquals("请完成所有的题目再提交", ShadowToast.getTextOfLatestToast());
+        RecyclerView questions = (RecyclerView) find(R.id.rv_questions);
+        RecyclerView.ViewHolder pictureRow = questions.findViewHolderForAdapterPosition(1);
+        questions.getAdapter().onBindViewHolder(pictureRow, 0);
+        assertEquals(View.GONE, pictureRow.itemView.findViewById(R.id.fl_pic).getVisibility());
+        assertTrue(((ChooseBean) ((BaseQuickAdapter) ((RecyclerView) pictureRow.itemView.findViewById(R.id.rv_read_topic))
+                .getAdapter()).getData().get(0)).isCheck());
+        questions.getAdapter().notifyDataSetChanged();
         answerAll(1);
         host.server.stop();
         find(R.id.bt_submit).performClick();

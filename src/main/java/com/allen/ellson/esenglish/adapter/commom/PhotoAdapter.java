@@ -44,7 +44,7 @@ public class PhotoAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder> {
         } else {
             GlideApp.with(mContext).load(item.path).centerCrop().into(ivPhoto);
         }
-        helper.setGone(R.id.tv_duration, mVideoOnly);
+        helper.setGone(R.id.tv_duration, mVideoOnly && !isCamera);
         if (mVideoOnly) {
             long seconds = ParseUtils.parseLong(item.getVideoDuration()) / 1000;
             helper.setText(R.id.tv_duration, String.format("%02d:%02d", seconds / 60, seconds % 60));

@@ -18,7 +18,7 @@ public class AnswerFragmentAdapter extends FragmentPagerAdapter {
     }
 
     public AnswerFragmentAdapter(FragmentManager fm) {
-        super(fm);
+        this(fm, new ArrayList<ISupportFragment>());
     }
 
 

@@ -55,11 +55,9 @@ public class MovieDilateAdapter extends BaseQuickAdapter<VideoDilateBean.Questio
                     choose.setCheck(true);
                 }
             } else {
-                if (mIsConfirm) {
-                    ChooseBean chooseBean = mSelectMap.get(position);
-                    if (chooseBean != null && choose.getPosition() == chooseBean.getPosition()) {
-                        choose.setCheck(true);
-                    }
+                ChooseBean chooseBean = mSelectMap.get(position);
+                if (chooseBean != null && choose.getPosition() == chooseBean.getPosition()) {
+                    choose.setCheck(true);
                 }
             }
             chooses.add(choose);

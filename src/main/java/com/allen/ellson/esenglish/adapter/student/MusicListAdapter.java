@@ -32,7 +32,7 @@ public class MusicListAdapter extends BaseQuickAdapter<Music, MusicListAdapter.M
         if(audioTitle.contains(".")){
             String[] split = audioTitle.split("\\.");
             for (int i = 0; i < split.length-1; i++) {
-                append.append(split[i]);
+                append.append(i > 0 ? "." : "").append(split[i]);
             }
         }else {
             append.append(audioTitle);

@@ -45,6 +45,8 @@ public class ReadHomeworkAdapter extends BaseQuickAdapter<ReadHomewrokDetailBean
             helper.setVisible(R.id.fl_pic, true);
             ImageView iv_title = helper.getView(R.id.iv_title);
             GlideApp.with(mContext).load(ApiConstants.IMAGE_URL + item.getQuestionImgFileUrlOne()).into(iv_title);
+        } else {
+            helper.setGone(R.id.fl_pic, false);
         }
         final List<String> answers = item.getArray();
         ArrayList<ChooseBean> chooses = new ArrayList<>();
@@ -62,11 +64,9 @@ public class ReadHomeworkAdapter extends BaseQuickAdapter<ReadHomewrokDetailBean
                     choose.setCheck(true);
                 }
             } else {
-                if (mIsConfirm) {
-                    ChooseBean chooseBean = mSelectMap.get(position);
-                    if (chooseBean != null && choose.getPosition() == chooseBean.getPosition()) {
-                        choose.setCheck(true);
-                    }
+                ChooseBean chooseBean = mSelectMap.get(position);
+                if (chooseBean != null && choose.getPosition() == chooseBean.getPosition()) {
+                    choose.setCheck(true);
                 }
             }
             chooses.add(choose);
@@ -95,6 +95,7 @@ public class ReadHomeworkAdapter extends BaseQuickAdapter<ReadHomewrokDetailBean
             }
         });
         // 回复提示
+        helper.setText(R.id.tv_result_tile, "").setText(R.id.tv_result_content, "");
         if (mIsReply) {
             helper.setVisible(R.id.ll_result, true);
             String result = item.getStudentAnswer();

@@ -24,6 +24,8 @@ public class StudentExercisesInfoAdapter extends BaseQuickAdapter<HomeworkBean, 
             if (item.isAudit()) {//老师已审阅，批复成功
                 if (item.getYueDuAnswerSum() > 0) {//有作答纪录
                     helper.setText(R.id.tv_status_text, "老师已批复")
+                            .setVisible(R.id.rl_status, true)
+                            .setVisible(R.id.tv_score, true)
                             .setText(R.id.tv_status, "已批复")
                             .setText(R.id.tv_medal, item.getMedal() + "勋章")
                             .setText(R.id.tv_score, item.getScore() + "分");
@@ -35,6 +37,7 @@ public class StudentExercisesInfoAdapter extends BaseQuickAdapter<HomeworkBean, 
             } else {
                 if (item.getYueDuAnswerSum() > 0) {//有作答纪录
                     helper.setText(R.id.tv_status_text, "等待老师批复")
+                            .setVisible(R.id.rl_status, true)
                             .setText(R.id.tv_status, "待批复")
                             .setText(R.id.tv_medal, item.getMedal() + "勋章");
                 } else {

@@ -24,11 +24,11 @@ public class StudentsSituationAdapter extends BaseQuickAdapter<ConnectionStudent
                 .setText(R.id.tv_class_id, item.getClassName());
 
         CircleImageView ivStudentHeadimg = helper.getView(R.id.iv_student_headimg);
+        helper.setImageResource(R.id.iv_student_headimg, R.mipmap.girl_headimg);
         GlideApp.with(mContext).load(item.getHeadimg())
                 .error(R.drawable.head_default)
                 .placeholder(R.drawable.head_default)
                 .into(ivStudentHeadimg);
-        helper.setImageResource(R.id.iv_student_headimg, R.mipmap.girl_headimg);
         if (position == mData.size() - 1) {
             helper.setVisible(R.id.rl_line, false);
         } else {

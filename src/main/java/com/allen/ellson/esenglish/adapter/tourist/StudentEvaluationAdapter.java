@@ -37,6 +37,8 @@ public class StudentEvaluationAdapter extends BaseQuickAdapter<TouristTestBean, 
             helper.setVisible(R.id.fl_pic, true);
             ImageView imageView = helper.getView(R.id.iv_title);
             GlideApp.with(mContext).load(ApiConstants.IMAGE_URL + item.getQuestionImgFileUrlOne()).into(imageView);
+        } else {
+            helper.setGone(R.id.fl_pic, false);
         }
         List<String> strings = item.getArray();
         ArrayList<ChooseBean> list = new ArrayList<>();
@@ -49,6 +51,10 @@ public class StudentEvaluationAdapter extends BaseQuickAdapter<TouristTestBean, 
                     bean.setTrue(true);
                 } else {
                     bean.setTrue(false);
+                }
+                ChooseBean chooseBean = mSelectMap.get(pos);
+                if (chooseBean != null && bean.getPosition() == chooseBean.getPosition()) {
+                    bean.setCheck(true);
                 }
                 list.add(bean);
             }
