@@ -159,6 +159,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding, VM extends BaseVi
             progressDialog = new LoadingDialog(this, msg);
             progressDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
+        progressDialog.setTipContent(msg);
         if (!progressDialog.isShowing()) {
             progressDialog.show();
         }

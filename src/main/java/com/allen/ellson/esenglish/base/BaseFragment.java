@@ -173,6 +173,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding, VM extends BaseVi
             progressDialog = new LoadingDialog(mActivity, msg);
             progressDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
+        progressDialog.setTipContent(msg);
         if (!progressDialog.isShowing()) {
             progressDialog.show();
         }

@@ -183,6 +183,7 @@ public class FileUtils {
         if (!file.exists()) {
             File pathImg = new File(Environment.getExternalStorageDirectory() + subDir + "/.nomedia");
             if (!pathImg.exists()) {
+                pathImg.getParentFile().mkdirs();
                 try {
                     pathImg.createNewFile();
                 } catch (Exception e) {
@@ -209,6 +210,7 @@ public class FileUtils {
         if (!file.exists()) {
             File pathImg = new File(Environment.getExternalStorageDirectory() + subDir + "/compress/.nomedia");
             if (!pathImg.exists()) {
+                pathImg.getParentFile().mkdirs();
                 try {
                     pathImg.createNewFile();
                 } catch (Exception e) {

@@ -115,15 +115,15 @@ public class AppDialog extends AlertDialog {
                     }
                 });
             }
-            if(cancel_clickListener!=null){
-                dialog.mBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        dialog.dismiss();
+            dialog.mBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                    if(cancel_clickListener!=null){
                         cancel_clickListener.onClick(dialog,DialogInterface.BUTTON_NEGATIVE);
                     }
-                });
-            }
+                }
+            });
             return dialog;
         }
     }

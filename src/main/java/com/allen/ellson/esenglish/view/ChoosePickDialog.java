@@ -100,6 +100,16 @@ public class ChoosePickDialog extends AlertDialog {
         mDialog.setContentView(mBinding.getRoot());
     }
 
+    @Override
+    public void dismiss() {
+        mDialog.dismiss();
+    }
+
+    @Override
+    public boolean isShowing() {
+        return mDialog.isShowing();
+    }
+
     public void setChooseListener(ChooseListener listener){
         this.mListener = listener;
     }

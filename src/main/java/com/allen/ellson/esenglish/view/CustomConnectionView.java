@@ -42,6 +42,7 @@ public class CustomConnectionView extends FrameLayout {
 
     public CustomConnectionView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setClickable(true);
         mPaint.setStrokeWidth(3 * getResources().getDisplayMetrics().density);
         mBinding = ViewConnectionBinding.inflate(LayoutInflater.from(context), this, true);
         mLeftAdapter = new ConnectionLeftAdapter(R.layout.item_connnect_left, mLefts);

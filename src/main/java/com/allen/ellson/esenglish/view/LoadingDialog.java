@@ -37,7 +37,7 @@ public class LoadingDialog extends AlertDialog {
         mDialog.setCancelable(true);
     }
 
-    private void setTipContent(String content) {
+    public void setTipContent(String content) {
         mTv.setText(content);
     }
 

@@ -9,6 +9,7 @@ import java.io.File;
  * 上传回调: 服务器返回的 code 不是成功时 onError; 成功时整个返回交给 ParseHelper; 另有每个文件的上传进度
  */
 public abstract class UploadCallback extends HttpRxCallBack {
+    private String mBody;
 
     /**
      * @param file     正在上传的文件
@@ -30,12 +31,14 @@ public abstract class UploadCallback extends HttpRxCallBack {
 
     @Override
     protected JsonElement payload(JsonObject envelope) {
+        //code 是成功时才到这里
+        onSuccess(onConvert(mBody));
         return envelope;
     }
 
     @Override
     public void onNext(String body) {
-        onSuccess(onConvert(body));
+        mBody = body;
         super.onNext(body);
     }
 }

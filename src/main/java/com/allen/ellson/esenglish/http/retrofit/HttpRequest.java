@@ -26,6 +26,7 @@ import okio.Buffer;
 import okio.BufferedSink;
 import okio.ForwardingSink;
 import okio.Okio;
+import okio.Source;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.http.FieldMap;
@@ -161,7 +162,12 @@ public class HttpRequest {
                     callBack.onProgress(file, written, total, total == 0 ? 1f : (float) written / total, index, count);
                 }
             });
-            counting.writeAll(Okio.source(file));
+            Source source = Okio.source(file);
+            try {
+                counting.writeAll(source);
+            } finally {
+                source.close();
+            }
             counting.flush();
         }
     }
