@@ -606,7 +606,7 @@ class HomeworkApis {
         Map<String, Double> accuracies = new LinkedHashMap<>();
         for (Map.Entry<String, int[]> entry : byLabel.entrySet()) {
             accuracies.put(entry.getKey(), 100.0 * entry.getValue()[0] / entry.getValue()[1]);
-            overList.add(obj("type", entry.getKey(), "accuracy", Math.round(accuracies.get(entry.getKey()))));
+            overList.add(obj("type", entry.getKey(), "accuracy", accuracies.get(entry.getKey())));
         }
         double score = questions.size() == 0 ? 0 : 100.0 * right / questions.size();
         return obj("score", Math.round(score), "overList", overList,

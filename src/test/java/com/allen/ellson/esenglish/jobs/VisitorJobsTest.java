@@ -90,9 +90,10 @@ public class VisitorJobsTest {
                 ((BaseQuickAdapter) ((RecyclerView) find(R.id.rv_report)).getAdapter()).getData();
         assertEquals(3, types.size());
         assertEquals("阅读理解", types.get(0).getType());
-        assertEquals(100, types.get(0).getAccuracy());
-        assertEquals(0, types.get(1).getAccuracy());
-        assertEquals(50, types.get(2).getAccuracy());
+        assertEquals(100, types.get(0).getAccuracy(), 0);
+        assertEquals(0, types.get(1).getAccuracy(), 0);
+        assertEquals(100.0 / 3, types.get(2).getAccuracy(), 0.001);
+        assertEquals("正确率33%", ((TextView) row(find(R.id.rv_report), 2).findViewById(R.id.tv_correct_rate)).getText().toString());
         assertTrue(((TextView) find(R.id.tv_summary)).getText().toString().startsWith("答对2/5题"));
     }
 

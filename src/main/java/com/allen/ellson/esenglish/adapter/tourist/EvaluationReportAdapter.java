@@ -19,8 +19,8 @@ public class EvaluationReportAdapter extends BaseQuickAdapter<TouristEvaluationB
     @Override
     protected void convert(EvaluationReportViewHolder helper, TouristEvaluationBean.OverListBean item, int position) {
         helper.setText(R.id.tv_title, item.getType());
-        helper.setText(R.id.tv_correct_rate, "正确率" + item.getAccuracy() + "%");
-        helper.setProgress(R.id.sb_correct_rate,item.getAccuracy());
+        helper.setText(R.id.tv_correct_rate, "正确率" + (int) item.getAccuracy() + "%");
+        helper.setProgress(R.id.sb_correct_rate,(int) item.getAccuracy());
     }
 
     public class EvaluationReportViewHolder extends BaseViewHolder {

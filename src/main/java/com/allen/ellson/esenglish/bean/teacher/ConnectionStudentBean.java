@@ -101,6 +101,7 @@ public class ConnectionStudentBean implements Parcelable, Comparable<ConnectionS
         dest.writeString(this.number);
         dest.writeString(this.classId);
         dest.writeString(this.className);
+        dest.writeInt(this.unReadNum);
     }
 
     protected ConnectionStudentBean(Parcel in) {
@@ -110,6 +111,7 @@ public class ConnectionStudentBean implements Parcelable, Comparable<ConnectionS
         this.number = in.readString();
         this.classId = in.readString();
         this.className = in.readString();
+        this.unReadNum = in.readInt();
     }
 
     /**

@@ -46,15 +46,15 @@ public class TouristEvaluationBean implements Parcelable {
          * type : 4
          */
 
-        private int accuracy;
+        private double accuracy;
         private String type;
 
 
-        public int getAccuracy() {
+        public double getAccuracy() {
             return accuracy;
         }
 
-        public void setAccuracy(int accuracy) {
+        public void setAccuracy(double accuracy) {
             this.accuracy = accuracy;
         }
 
@@ -73,7 +73,7 @@ public class TouristEvaluationBean implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeInt(this.accuracy);
+            dest.writeDouble(this.accuracy);
             dest.writeString(this.type);
         }
 
@@ -81,7 +81,7 @@ public class TouristEvaluationBean implements Parcelable {
         }
 
         protected OverListBean(Parcel in) {
-            this.accuracy = in.readInt();
+            this.accuracy = in.readDouble();
             this.type = in.readString();
         }
 

@@ -83,6 +83,7 @@ public class CollectionViewModel extends BaseViewModel<CollectionModel, ICollect
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil.show("下载失败");
             }
 
             @Override

@@ -27,6 +27,7 @@ public class EvaluationHomeViewModel extends BaseViewModel<EvaluationHomeModel, 
         HttpRxCallBack httpRxCallBack = new HttpRxCallBack() {
             @Override
             protected void onError(int code, String message) {
+                ToastUtil.show("获取数据失败请稍后再试");
             }
 
             @Override

@@ -44,7 +44,7 @@ public class HomeworkHomeViewModel extends BaseViewModel<HomeworkHomeModel,IHome
 
             @Override
             protected void onError(int status, String errorMsg) {
-
+                ToastUtil.show("获取数据失败请稍后再试");
             }
 
             @Override

@@ -40,7 +40,7 @@ public class HomeworkViewModel extends BaseViewModel<HomeworkModel,IHomeworkNavi
                                 homeworkResult.getMaxSum(),homeworkResult.getMaxAnswer(),homeworkResult.getTeacherAudit());
                         // types 4, 5 and 6 are judged by the max answer count
                         if (temp.getHomeworkType()==4||temp.getHomeworkType()==5||temp.getHomeworkType()==6){
-                            if (homeworkResult.getMaxAnswer()>=homeworkResult.getMaxSum() && homeworkResult.getSum()>0){
+                            if (homeworkResult.getMaxAnswer()>=homeworkResult.getMaxSum() && homeworkResult.getMaxSum()>0){
                                 temp.setFinish(true);
                             }else {
                                 temp.setFinish(false);

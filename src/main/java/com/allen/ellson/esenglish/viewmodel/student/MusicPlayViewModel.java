@@ -82,7 +82,7 @@ public class MusicPlayViewModel extends BaseViewModel<MusicPlayModel, IMusicPlay
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.show("下载失败");
             }
 
             @Override

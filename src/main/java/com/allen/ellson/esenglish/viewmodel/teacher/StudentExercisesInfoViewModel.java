@@ -50,7 +50,7 @@ public class StudentExercisesInfoViewModel extends BaseViewModel<StudentExercise
                                 homeworkBean.setFinish(false);
                             }
                         } else {
-                            if (homeworkResultBean.getMaxAnswer() >= homeworkResultBean.getMaxSum() && homeworkResultBean.getSum() > 0) {
+                            if (homeworkResultBean.getMaxAnswer() >= homeworkResultBean.getMaxSum() && homeworkResultBean.getMaxSum() > 0) {
                                 homeworkBean.setFinish(true);
                             } else {
                                 homeworkBean.setFinish(false);
