@@ -253,16 +253,18 @@ public class StudentHomeworkTest {
     @Test
     public void writingUploadsThePhotos() throws Exception {
         Fragment page = open(5);
-        clickItem(page.getView(), R.id.rv_write, 0, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_from_album).performClick();
-        Intent gallery = shadowOf(host.activity()).getNextStartedActivity();
-        File photo = File.createTempFile("write", ".jpg");
-        Files.write(photo.toPath(), new byte[]{4, 5});
-        shadowOf(host.activity()).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("write_image", photo.getPath()));
+        for (int i = 0; i < 5; i++) {
+            clickItem(page.getView(), R.id.rv_write, i, 0);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_from_album).performClick();
+            Intent gallery = shadowOf(host.activity()).getNextStartedActivity();
+            File photo = File.createTempFile("write", ".jpg");
+            Files.write(photo.toPath(), new byte[]{4, 5});
+            shadowOf(host.activity()).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("write_image", photo.getPath()));
+        }
         page.getView().findViewById(R.id.btn_confirm).performClick();
         assertTrue(host.runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(1, stored("501").split(",").length);
-        reopen(5);
+        assertEquals(5, stored("501").split(",").length);
+        assertEquals(5, ((RecyclerView) reopen(5).getView().findViewById(R.id.rv_write)).getAdapter().getItemCount());
     }
 
     @Test
@@ -296,6 +298,16 @@ public class StudentHomeworkTest {
         switchMode("课后练习");
         assertTrue(host.runUntil(() -> text(host.topFragment(), R.id.tv_summary).startsWith("完成0/8题")));
         assertEquals(6, ((RecyclerView) view(R.id.rv_study_evaluation)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void evaluationHomeOfAClassWithoutHomeworkSwitchesToItsVideoLessons() throws Exception {
+        host.server.data.add("homeworkLessons", host.server.filter("homeworkLessons", "classId", "12"));
+        clickItem(host.topFragment().getView(), R.id.rv_home_student, 1, 0);
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof EvaluationHomeFragment
+                && "暂无课时数据".equals(ShadowToast.getTextOfLatestToast())));
+        switchMode("视频预习");
+        assertTrue(host.runUntil(() -> ((RecyclerView) view(R.id.rv_homework_lesson)).getAdapter().getItemCount() == 3));
     }
 
     /** Taps the toolbar's 课后练习/视频预习 switch and picks the other mode. */

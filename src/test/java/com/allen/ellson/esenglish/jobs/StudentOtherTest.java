@@ -24,8 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +60,10 @@ public class StudentOtherTest {
             assertTrue(modules[i].getName(), reaches(modules[i]));
             host.activity().onBackPressed();
             assertTrue(reaches(StudentMainFragment.class));
+        }
+        Object layoutListeners = ReflectionHelpers.getField(host.activity().getWindow().getDecorView().getViewTreeObserver(), "mOnGlobalLayoutListeners");
+        for (Object listener : ReflectionHelpers.<List<?>>getField(layoutListeners, "mData")) {
+            assertNotEquals(DiaryMainFragment.class, listener.getClass().getEnclosingClass());
         }
     }
 

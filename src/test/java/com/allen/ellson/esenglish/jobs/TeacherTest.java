@@ -207,6 +207,10 @@ public class TeacherTest {
         item(R.id.rv_students_homework, 1).performClick();
         assertTrue(host.runUntil(() -> host.topFragment() instanceof StudentExercisesInfoFragment));
         assertEquals("等待老师批复", itemText(R.id.rv_student_exercises, 4, R.id.tv_status_text));
+        item(R.id.rv_student_exercises, 2).findViewById(R.id.rl_status).performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof ReplyBaseFragment && childView(R.id.ccv_connection) != null));
+        host.activity().onBackPressed();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof StudentExercisesInfoFragment));
         item(R.id.rv_student_exercises, 4).findViewById(R.id.rl_status).performClick();
         assertTrue(host.runUntil(() -> host.topFragment() instanceof ReplyBaseFragment && childView(R.id.fl_reply) != null));
         childView(R.id.fl_reply).performClick();
@@ -261,6 +265,28 @@ public class TeacherTest {
         JsonObject stored = host.server.data.getAsJsonArray("homeworkAnswers").get(5).getAsJsonObject();
         assertEquals(1, stored.get("teacherType").getAsInt());
         assertEquals(1, stored.get("teacherDuration").getAsInt());
+        assertTrue(stored.get("teacherAudit").getAsString().endsWith(".m4a"));
+    }
+
+    @Test
+    @Config(shadows = Microphone.class)
+    public void aReplyRecordingThatReachesTheMinuteIsTheReply() throws Exception {
+        host.server.data.getAsJsonArray("homeworkAnswers").add(new JsonParser().parse(
+                "{studentId: 's2', questionId: 601, studentAnswer: 'homework/s2/apples.m4a', duration: 3, medal: 0}"));
+        chooseLesson(0);
+        item(R.id.rv_students_homework, 1).performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof StudentExercisesInfoFragment));
+        item(R.id.rv_student_exercises, 5).findViewById(R.id.rl_status).performClick();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof ReplyBaseFragment && childView(R.id.ll_reply_speak) != null));
+        childView(R.id.ll_reply_speak).performClick();
+        Thread.sleep(60000);
+        assertTrue(host.runUntil(() -> childView(R.id.fl_reply_play).getVisibility() == View.VISIBLE));
+        assertEquals("上传录音", ((TextView) childView(R.id.tv_reply_speak_status)).getText().toString());
+        childView(R.id.rbtn_true).performClick();
+        childView(R.id.fl_reply).performClick();
+        assertTrue(host.runUntil(() -> "提交批复成功".equals(ShadowToast.getTextOfLatestToast())));
+        JsonObject stored = host.server.data.getAsJsonArray("homeworkAnswers").get(5).getAsJsonObject();
+        assertEquals("homework/s2/apples.m4a", stored.get("studentAnswer").getAsString());
         assertTrue(stored.get("teacherAudit").getAsString().endsWith(".m4a"));
     }
 

@@ -349,6 +349,7 @@ public class AnswerBaseFragment extends BaseFragment<FragmentAnswerBaseBinding, 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dissmissPop();
         if (mHomeworkBean.getHomeworkType()==6||mHomeworkBean.getHomeworkType()==7) {
             if (MediaManager.getInstance().isPlaying()) {
                 MediaManager.getInstance().stop();

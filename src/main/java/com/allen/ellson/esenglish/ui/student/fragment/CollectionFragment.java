@@ -285,6 +285,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
             mMusicListAdapter.notifyDataSetChanged();
             refreashPlayTool();
         } else {
+            mBindingView.rvImageCollection.setVisibility(View.GONE);
             ToastUtil.show("暂无收藏音乐绘本");
         }
     }
@@ -298,6 +299,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
             mCollectionPicBeans.addAll(list);
             mCollectionPicAdapter.notifyDataSetChanged();
         } else {
+            mBindingView.rlMusic.setVisibility(View.GONE);
             ToastUtil.show("暂无收藏图片绘本");
         }
     }

@@ -27,7 +27,7 @@ public class ConnectionHomeworkFragment extends BaseHomeworkDeliteFragment<Fragm
 
     private IAnswerResultInterface mIAnswerResultInterface;
     private String mStudentAnswer;
-    private String[] mStudentAnswers;
+    private String[] mStudentAnswers = new String[0];
     private int mHomeworkPos;
     private String mClassId;
 

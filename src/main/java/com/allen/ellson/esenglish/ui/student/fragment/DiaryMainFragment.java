@@ -700,4 +700,10 @@ public class DiaryMainFragment extends BaseFragment<FragmentDiarymainBinding, Di
             mDiaryAdapter.notifyItemChanged(mPlayingPos);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
+    }
 }

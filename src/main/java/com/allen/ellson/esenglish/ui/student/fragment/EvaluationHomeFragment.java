@@ -85,14 +85,14 @@ public class EvaluationHomeFragment extends BaseFragment<FragmentEvaluationHomeB
             public void EvaluationChange() {
                 if (mType == HOMEWORK_TYPE) {
                     mBindingView.tool.tvRight.setText("视频预习");
-                    if (mDatas != null && mDatas.size() > 0) {
+                    if (mClasses != null && mClasses.size() > 0) {
                         ClassAndDepBean.UserClasAndShiftDtoListBean item = (ClassAndDepBean.UserClasAndShiftDtoListBean) mClasses.get(mSelectPosition);
                         mViewModel.getPushCountWithClass(item.getClassId(), HOMEWORK_TYPE);
                     }
                     mType = VEDIO_TYPE;
                 } else {
                     mBindingView.tool.tvRight.setText("课后练习");
-                    if (mDatas != null && mDatas.size() > 0) {
+                    if (mClasses != null && mClasses.size() > 0) {
                         ClassAndDepBean.UserClasAndShiftDtoListBean item = (ClassAndDepBean.UserClasAndShiftDtoListBean) mClasses.get(mSelectPosition);
                         mViewModel.getPushCountWithClass(item.getClassId(), VEDIO_TYPE);
                     }

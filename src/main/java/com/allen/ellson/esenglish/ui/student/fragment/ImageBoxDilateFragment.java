@@ -52,7 +52,7 @@ public class ImageBoxDilateFragment extends BaseFragment<FragmentImageBoxDilateB
 
         mImageBoxDilateAdapter = new ImageBoxDilateAdapter(mImageViews);
         mBindingView.vpImage.setAdapter(mImageBoxDilateAdapter);
-        mBindingView.tvInditor.setText("1/" + mImageBoxDilateAdapter.getCount());
+        mBindingView.tvInditor.setText("0/" + mImageBoxDilateAdapter.getCount());
         initListener();
     }
 

@@ -115,7 +115,7 @@ public class ReadHomeworkFragment extends BaseHomeworkDeliteFragment<FragmentRea
     }
 
     private boolean checkAnswer() {
-        return mReadHomeworkAdapter.getSelectMap().keySet().size() == mReadHomewrokDetailBean.getYueDuList().size();
+        return mReadHomeworkAdapter.getSelectMap().keySet().size() == mData.size();
     }
 
     public void setIAnswerResultInterface(IAnswerResultInterface iAnswerResultInterface) {

@@ -210,6 +210,7 @@ public class SelectionHomeworkFragment extends BaseHomeworkDeliteFragment<Fragme
                     mChoosePicAdapter.setOnItemClickListener(this);
                     break;
                 default:
+                    mChooseAdapter.setOnItemClickListener(this);
                     break;
             }
         }

@@ -233,14 +233,14 @@ public class SpeakHomeworkFragment extends BaseHomeworkDeliteFragment<FragmentSp
             @Override
             public boolean onLongClick(View v) {
                 showLoginOutDialog();
-                return false;
+                return true;
             }
         });
         mBindingView.flReplyPlay.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 showReplyDialog();
-                return false;
+                return true;
             }
         });
         mBindingView.rgReply.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -301,8 +301,13 @@ public class SpeakHomeworkFragment extends BaseHomeworkDeliteFragment<FragmentSp
                 mAudioRecorder.stop();
                 mRecordThread.interrupt();// 停止录音线程
                 voiceValue = 0.0;
-                recordEnd(mAudioRecorder.getFilePath());
-                mBindingView.tvSpeakStatus.setText("上传录音");
+                if (mIsFromTeacher) {
+                    recordReplyEnd(mAudioRecorder.getFilePath());
+                    mBindingView.tvReplySpeakStatus.setText("上传录音");
+                } else {
+                    recordEnd(mAudioRecorder.getFilePath());
+                    mBindingView.tvSpeakStatus.setText("上传录音");
+                }
             }
         }
     };
@@ -863,6 +868,7 @@ public class SpeakHomeworkFragment extends BaseHomeworkDeliteFragment<FragmentSp
             mAudioRecorder.deleteOldFile();
             mAudioPath = "";
             mReplyAudioPath = "";
+            mBindingView.tvSpeakStatus.setText("上传录音");
             mBindingView.tvReplySpeakStatus.setText("上传录音");
         }
     }

@@ -140,7 +140,7 @@ public class WriteHomeworkFragment extends BaseHomeworkDeliteFragment<FragmentWr
             }else{
                 if(!TextUtils.isEmpty(mHomeworkDetailBean.getStudentAnswer())) {
                     String[] urls = mHomeworkDetailBean.getStudentAnswer().split(",");
-                    for(int i = 0;i<urls.length && i<4;i++){
+                    for(int i = 0;i<urls.length && i<5;i++){
                         mDatas.add(new WriteBean(urls[i],1,true));
                     }
                 }
