@@ -1,8 +1,11 @@
 package com.allen.ellson.esenglish;
 
+import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.allen.ellson.esenglish.ui.commom.AdvActivity;
+import com.allen.ellson.esenglish.ui.commom.SplashActivity;
 import com.allen.ellson.esenglish.ui.login.act.LoginActivity;
 import com.allen.ellson.esenglish.ui.login.fragment.IdentityFragment;
 import com.allen.ellson.esenglish.ui.student.act.StudentMainActivity;
@@ -14,12 +17,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -43,6 +52,20 @@ public class AppStartTest {
         assertNotNull(((ImageView) host.activity().findViewById(R.id.iv_adv)).getDrawable());
         assertTrue(host.runUntil(() -> host.activity() instanceof LoginActivity
                 && host.topFragment() instanceof IdentityFragment));
+    }
+
+    @Test
+    public void backOnTheSplashOpensNoAd() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        for (int i = 0; i < 2000 && TextUtils.isEmpty(PreferencesUtil.getPageUrl()); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(10);
+        }
+        splash.get().onBackPressed();
+        assertTrue(splash.get().isFinishing());
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

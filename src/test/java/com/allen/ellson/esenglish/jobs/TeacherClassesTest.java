@@ -25,8 +25,10 @@ import com.allen.ellson.esenglish.ui.student.fragment.DiaryMainFragment;
 import com.allen.ellson.esenglish.ui.teacher.fragment.PostDiaryFragment;
 import com.allen.ellson.esenglish.utils.PhotoDataLogic;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -138,6 +140,13 @@ public class TeacherClassesTest {
         classes = list(R.id.rv_class_weekly, 1);
         assertEquals("PB1班", rowText(classes, 0, R.id.tv_info));
         assertEquals("阳光英语解放路校区", rowText(classes, 0, R.id.tv_school));
+        host.server.find("teachers", "id", "t1").getAsJsonArray("classIds").remove(new JsonPrimitive("21"));
+        host.topFragment().getView().findViewById(R.id.ll_school).performClick();
+        choose(0);
+        list(R.id.rv_class_weekly, 2);
+        host.topFragment().getView().findViewById(R.id.ll_school).performClick();
+        choose(1); // the teacher no longer has a class there
+        assertEquals(0, list(R.id.rv_class_weekly, 0).getAdapter().getItemCount());
         host.topFragment().getView().findViewById(R.id.ll_school).performClick();
         choose(0);
         list(R.id.rv_class_weekly, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -146,6 +155,18 @@ public class TeacherClassesTest {
         assertTrue(host.runUntil(() -> host.topFragment() instanceof CurriculumInfoFragment));
         assertTrue(host.runUntil(() -> "2人".equals(text(R.id.tv_students_num))));
         assertEquals("KB1班", text(R.id.tv_class_name));
+    }
+
+    @Test
+    @Config(shadows = TeacherTest.Microphone.class)
+    public void leavingAPostWhileRecordingFreesTheMicrophone() throws Exception {
+        open(R.id.tv_diary, DiaryMainFragment.class);
+        open(R.id.fab, PostDiaryFragment.class);
+        host.topFragment().getView().findViewById(R.id.rl_add_voice).performClick();
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, TeacherTest.Microphone.last.getState());
+        host.activity().onBackPressed();
+        assertTrue(host.runUntil(() -> host.topFragment() instanceof DiaryMainFragment));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, TeacherTest.Microphone.last.getState());
     }
 
     @Test

@@ -227,9 +227,12 @@ public class TeacherTest {
     /** The phone's microphone: what a recording started on it writes to its output file. */
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
+        static Microphone last;
+
         @Implementation
         protected void start() {
             super.start();
+            last = this;
             try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
                 out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
             } catch (IOException e) {

@@ -331,7 +331,7 @@ public class MediaListFragment extends BaseFragment<FragmentMedialistBinding, Ba
                 mActivity.startActivityForResult(intent, 101);
             } else {
                 if (ImageUtil.getInstance().getImageConfig().isCrop()) {
-                    PhotoBean info = PhotoDataLogic.getInstance().getPhotoBeen().get(position);
+                    PhotoBean info = mPhotoAdapter.getData().get(position);
                     if (!TextUtils.isEmpty(info.path)) {
                         ((MediaActivity) mActivity).changeHead(info.path);
                     }

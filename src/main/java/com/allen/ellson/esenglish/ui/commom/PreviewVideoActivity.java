@@ -156,6 +156,11 @@ public class PreviewVideoActivity extends BaseActivity<ActivityPreviewVideoBindi
     }
 
     @Override
+    protected void onDestroyBM() {
+        executorService.shutdown();
+    }
+
+    @Override
     protected BaseViewModel createViewModel() {
         return null;
     }

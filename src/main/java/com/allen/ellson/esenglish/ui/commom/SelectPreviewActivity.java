@@ -94,6 +94,7 @@ public class SelectPreviewActivity extends BaseActivity<ActivitySelectPreviewBin
                 setResult(RESULT_OK);
                 if (mPhotoBeen.size() == 0) {
                     finish();
+                    return;
                 }
                 mAdapter.updateData(mPhotoBeen);
 

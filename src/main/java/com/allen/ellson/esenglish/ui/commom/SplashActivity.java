@@ -118,6 +118,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         mSplashHandler.sendEmptyMessage(GOTOADV);
     }
 
+    @Override
+    protected void onDestroyBM() {
+        mSplashHandler.removeCallbacksAndMessages(null);
+    }
+
     private static class SplashHandler extends Handler {
 
         WeakReference<SplashActivity> mActivity;

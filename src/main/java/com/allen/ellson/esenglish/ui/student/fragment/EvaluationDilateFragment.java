@@ -332,7 +332,7 @@ public class EvaluationDilateFragment
             xAxisValues.add(new AxisValue(i + 1).setLabel(label));
         }
         xAxisValues.add(0, new AxisValue(0).setLabel(""));
-        xAxisValues.add(new AxisValue(xAxisValues.size() + 1).setLabel(""));
+        xAxisValues.add(new AxisValue(xAxisValues.size()).setLabel(""));
         yAxisValues.add(new AxisValue(1).setValue(0).setLabel("0%"));
         yAxisValues.add(new AxisValue(2).setValue(20).setLabel("20%"));
         yAxisValues.add(new AxisValue(3).setValue(40).setLabel("40%"));

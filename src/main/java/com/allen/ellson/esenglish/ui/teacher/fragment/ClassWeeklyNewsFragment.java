@@ -120,12 +120,12 @@ public class ClassWeeklyNewsFragment extends BaseFragment<FragmentClassWeeklyNew
     //刷新班级
     @Override
     public void refreshClass(ArrayList<WeekClassBean> weekClassBeans) {
+        mData.clear();
         if (weekClassBeans != null && weekClassBeans.size() > 0) {
-            mData.clear();
             mData.addAll(weekClassBeans);
-            mClassWeeklyNewsAdapter.notifyDataSetChanged();
         } else
             ToastUtil.show("暂无数据");
+        mClassWeeklyNewsAdapter.notifyDataSetChanged();
     }
 
     //  设置添加屏幕的背景透明度

@@ -289,6 +289,10 @@ public class PostDiaryFragment extends BaseFragment<FragmentPostDiaryBinding, Po
                                         mClassesDtoBeans.clear();
                                         mClassesDtoBeans.addAll(classesDto);
                                     }
+                                } else {
+                                    mBindingView.tvClassName.setText("");
+                                    mSelectClassDotoBean = null;
+                                    mClassesDtoBeans.clear();
                                 }
                             }
                         }
@@ -651,6 +655,12 @@ public class PostDiaryFragment extends BaseFragment<FragmentPostDiaryBinding, Po
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (recordState == RECORD_ON) {
+            recordState = RECORD_OFF;
+            mAudioRecorder.stop();
+            mRecordThread.interrupt();
+        }
+        recordHandler.removeCallbacksAndMessages(null);
 
         PhotoDataLogic.getInstance().clear();
         new Thread(new Runnable() {

@@ -251,7 +251,7 @@ public class ReplyBaseFragment extends BaseFragment<FragmentAnswerBaseBinding, A
                 mBindingView.vpAnswer.setCurrentItem(currentPostion);
                 mBindingView.tvAnswerInditor.setText((currentPostion + 1) + "/" + mChildFragments.size());
                 if (mChildFragments.size() > 1) {
-                    if (currentPostion >= mChildFragments.size()) {
+                    if (currentPostion >= mChildFragments.size() - 1) {
                         mBindingView.tvAnswerPre.setEnabled(true);
                         mBindingView.tvAnswerNext.setEnabled(false);
                     } else if (currentPostion > 0) {
@@ -281,7 +281,7 @@ public class ReplyBaseFragment extends BaseFragment<FragmentAnswerBaseBinding, A
                 mBindingView.vpAnswer.setCurrentItem(currentPostion);
                 mBindingView.tvAnswerInditor.setText((currentPostion + 1) + "/" + mChildFragments.size());
                 if (mChildFragments.size() > 1) {
-                    if (currentPostion >= mChildFragments.size()) {
+                    if (currentPostion >= mChildFragments.size() - 1) {
                         mBindingView.tvAnswerPre.setEnabled(true);
                         mBindingView.tvAnswerNext.setEnabled(false);
                     } else if (currentPostion > 0) {

@@ -187,7 +187,7 @@ public class StudyEvaluationReportFragment extends BaseFragment<FragmentStudyEva
             xAxisValues.add(new AxisValue(i + 1).setLabel(formatTime));
         }
         xAxisValues.add(0, new AxisValue(0).setLabel(""));
-        xAxisValues.add(new AxisValue(xAxisValues.size() + 1).setLabel(""));
+        xAxisValues.add(new AxisValue(xAxisValues.size()).setLabel(""));
 
         yAxisValues.add(new AxisValue(1).setValue(0).setLabel("0%"));
         yAxisValues.add(new AxisValue(2).setValue(20).setLabel("20%"));
