@@ -245,14 +245,19 @@ public class TeacherTest {
         }
     }
 
-    @Test
-    @Config(shadows = Microphone.class)
-    public void theTeacherRepliesToASpokenAnswerWithARecordedVoice() throws Exception {
+    /** 张小红 has answered the speaking question (601): her homework list, as the teacher opens it. */
+    private void openHerSpokenAnswer() throws InterruptedException {
         host.server.data.getAsJsonArray("homeworkAnswers").add(new JsonParser().parse(
                 "{studentId: 's2', questionId: 601, studentAnswer: 'homework/s2/apples.m4a', duration: 3, medal: 0}"));
         chooseLesson(0);
         item(R.id.rv_students_homework, 1).performClick();
         assertTrue(host.runUntil(() -> host.topFragment() instanceof StudentExercisesInfoFragment));
+    }
+
+    @Test
+    @Config(shadows = Microphone.class)
+    public void theTeacherRepliesToASpokenAnswerWithARecordedVoice() throws Exception {
+        openHerSpokenAnswer();
         assertEquals("等待老师批复", itemText(R.id.rv_student_exercises, 5, R.id.tv_status_text));
         RecyclerView exercises = host.topFragment().getView().findViewById(R.id.rv_student_exercises);
         RecyclerView.ViewHolder unanswered = exercises.findViewHolderForAdapterPosition(4);
@@ -279,11 +284,7 @@ public class TeacherTest {
     @Test
     @Config(shadows = Microphone.class)
     public void aReplyRecordingThatReachesTheMinuteIsTheReply() throws Exception {
-        host.server.data.getAsJsonArray("homeworkAnswers").add(new JsonParser().parse(
-                "{studentId: 's2', questionId: 601, studentAnswer: 'homework/s2/apples.m4a', duration: 3, medal: 0}"));
-        chooseLesson(0);
-        item(R.id.rv_students_homework, 1).performClick();
-        assertTrue(host.runUntil(() -> host.topFragment() instanceof StudentExercisesInfoFragment));
+        openHerSpokenAnswer();
         item(R.id.rv_student_exercises, 5).findViewById(R.id.rl_status).performClick();
         assertTrue(host.runUntil(() -> host.topFragment() instanceof ReplyBaseFragment && childView(R.id.ll_reply_speak) != null));
         childView(R.id.ll_reply_speak).performClick();
