@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1-5 of D1: the identity picker, teacher and student login, a saved login, a duplicate login. */
+/** The identity picker, teacher and student login, a saved login, a duplicate login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private AppHost host;

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** [D5] The teacher's home, profile, students, curriculum and reviewing homework, from the app's start as t1. */
+/** The teacher's home, profile, students, curriculum and reviewing homework, from the app's start as t1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class TeacherTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 6-7 of D1: the visitor's home and the visitor's level test. */
+/** The visitor's home and the visitor's level test. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorJobsTest {
     private AppHost host;
