@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.allen.ellson.esenglish.BR;
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.bean.student.BlankBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,7 +23,7 @@ public class BlankAdapter extends BaseQuickAdapter<BlankBean, BlankAdapter.Blank
     protected void convert(BlankViewHolder helper, BlankBean item, int position) {
         ViewDataBinding binding = helper.getBinding();
         // data binding variable id of the bean
-        binding.setVariable(4, item);
+        binding.setVariable(BR.blankBean, item);
         binding.executePendingBindings();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.allen.ellson.esenglish.BR;
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.bean.student.BlankBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +31,7 @@ public class BlankHomeworkAdapter extends BaseQuickAdapter<BlankBean, BlankHomew
     protected void convert(BlankHomeworkViewHolder helper, BlankBean item, int position) {
         ViewDataBinding binding = helper.getBinding();
         // data binding variable id of the bean
-        binding.setVariable(4, item);
+        binding.setVariable(BR.blankBean, item);
         binding.executePendingBindings();
         EditText editText = helper.getView(R.id.et_blank);
         if (!mIsConfirm && !mIsReply) {

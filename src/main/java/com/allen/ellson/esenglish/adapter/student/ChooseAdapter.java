@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.allen.ellson.esenglish.BR;
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.bean.student.ChooseBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,7 +37,7 @@ public class ChooseAdapter extends BaseQuickAdapter<ChooseBean, ChooseAdapter.Ch
     protected void convert(ChooseViewHolder helper, ChooseBean item, int position) {
         ViewDataBinding binding = helper.getBinding();
         // data binding variable id of the bean
-        binding.setVariable(36, item);
+        binding.setVariable(BR.chooseBean, item);
         binding.executePendingBindings();
         if (isJudge) {
             TextView textView = helper.getView(R.id.tv_number);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.allen.ellson.esenglish.BR;
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.bean.student.ChooseBean;
 import com.allen.ellson.esenglish.global.ApiConstants;
@@ -36,7 +37,7 @@ public class ChoosePicAdapter extends BaseQuickAdapter<ChooseBean, ChoosePicAdap
     protected void convert(ChoosePicViewHolder helper, ChooseBean item, int position) {
         ViewDataBinding binding = helper.getBinding();
         // data binding variable id of the bean
-        binding.setVariable(36, item);
+        binding.setVariable(BR.chooseBean, item);
         binding.executePendingBindings();
         LinearLayout linearLayout = helper.getView(R.id.ll_choose_pic);
         if (mIsConfirm || mIsReply) {

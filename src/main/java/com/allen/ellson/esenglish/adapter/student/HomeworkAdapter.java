@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.allen.ellson.esenglish.BR;
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.bean.student.HomeworkBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +24,7 @@ public class HomeworkAdapter extends BaseQuickAdapter<HomeworkBean, HomeworkAdap
     protected void convert(HomeworkViewHolder helper, HomeworkBean item, int position) {
         ViewDataBinding binding = helper.getBinding();
         // data binding variable id of homeworkBean
-        binding.setVariable(30, item);
+        binding.setVariable(BR.homeworkBean, item);
         binding.executePendingBindings();
         helper.addOnClickListener(R.id.ll_homework);
     }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.allen.ellson.esenglish.BR;
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.bean.student.MessageBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,7 +27,7 @@ public class MessageCenterAdapter extends BaseQuickAdapter<MessageBean, MessageC
     @Override
     protected void convert(MessageCenterViewHolder helper, MessageBean item, int position) {
         ViewDataBinding binding = helper.getBinding();
-        binding.setVariable(42, item);
+        binding.setVariable(BR.messageBean, item);
         binding.executePendingBindings();
         helper.addOnClickListener(R.id.cv_message);
     }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.allen.ellson.esenglish.BR;
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.bean.student.ChooseBean;
 import com.allen.ellson.esenglish.bean.student.VideoDilateBean;
@@ -34,7 +35,7 @@ public class MovieDilateAdapter extends BaseQuickAdapter<VideoDilateBean.Questio
 
     @Override
     protected void convert(MovieDilateViewHolder helper, VideoDilateBean.QuestionsBean item, final int position) {
-        helper.getBinding().setVariable(2, item);
+        helper.getBinding().setVariable(BR.videoDilateQuestion, item);
         helper.setText(R.id.tv_selection_point, initLabel(item.getLabel()));
         String type = item.getType();
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.allen.ellson.esenglish.BR;
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.bean.student.MovieHoseBean;
 import com.allen.ellson.esenglish.global.ApiConstants;
@@ -27,7 +28,7 @@ public class MovieHouseAdapter extends BaseQuickAdapter<MovieHoseBean, MovieHous
     protected void convert(MovieHouseViewHolder helper, MovieHoseBean item, int position) {
         ViewDataBinding binding = helper.getBinding();
         if (item != null) {
-            binding.setVariable(17, item);
+            binding.setVariable(BR.movieHoseBean, item);
             binding.executePendingBindings();
             ImageView iv_video_bg = helper.getView(R.id.iv_video_bg);
             GlideApp.with(mContext).load(ApiConstants.IMAGE_URL +item.getPicture()).error(R.mipmap.movie_icon).into(iv_video_bg);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.allen.ellson.esenglish.BR;
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.adapter.student.DiaryCommentAdapter;
 import com.allen.ellson.esenglish.adapter.student.DiaryPicAdapter;
@@ -54,7 +55,7 @@ public class DiaryAdapter extends BaseMultiItemQuickAdapter<DiaryDilateBean, Dia
             case 0://有图
                 helper.addOnClickListener(R.id.iv_delete);
                 helper.addOnClickListener(R.id.iv_comment);
-                helper.getBinding().setVariable(31, bean);
+                helper.getBinding().setVariable(BR.diaryDilateBean, bean);
                 CircleImageView img = helper.getView(R.id.iv_head);
                 GlideApp.with(mContext).load(bean.getHeadimg())
                         .error(R.drawable.head_default)
@@ -97,7 +98,7 @@ public class DiaryAdapter extends BaseMultiItemQuickAdapter<DiaryDilateBean, Dia
                 helper.addOnClickListener(R.id.iv_delete);
                 helper.addOnClickListener(R.id.iv_comment);
                 helper.addOnClickListener(R.id.fl_voice_play);
-                helper.getBinding().setVariable(31, bean);
+                helper.getBinding().setVariable(BR.diaryDilateBean, bean);
                 CircleImageView imgListener = helper.getView(R.id.iv_head);
                 GlideApp.with(mContext).load(bean.getHeadimg())
                         .error(R.drawable.head_default)
@@ -138,7 +139,7 @@ public class DiaryAdapter extends BaseMultiItemQuickAdapter<DiaryDilateBean, Dia
             case 2://有视频
                 helper.addOnClickListener(R.id.iv_delete);
                 helper.addOnClickListener(R.id.iv_comment);
-                helper.getBinding().setVariable(31, bean);
+                helper.getBinding().setVariable(BR.diaryDilateBean, bean);
                 CircleImageView imgVideo = helper.getView(R.id.iv_head);
                 GlideApp.with(mContext).load(bean.getHeadimg())
                         .error(R.drawable.head_default)
@@ -182,7 +183,7 @@ public class DiaryAdapter extends BaseMultiItemQuickAdapter<DiaryDilateBean, Dia
             case 3://无图无文件
                 helper.addOnClickListener(R.id.iv_delete);
                 helper.addOnClickListener(R.id.iv_comment);
-                helper.getBinding().setVariable(31, bean);
+                helper.getBinding().setVariable(BR.diaryDilateBean, bean);
                 CircleImageView img3 = helper.getView(R.id.iv_head);
                 GlideApp.with(mContext).load(bean.getHeadimg())
                         .error(R.drawable.head_default)

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.allen.ellson.esenglish.BR;
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.bean.teacher.ConnectionStudentBean;
 import com.allen.ellson.esenglish.global.GlideApp;
@@ -30,8 +31,7 @@ public class MineStudentAdapter extends BaseQuickAdapter<ConnectionStudentBean, 
     @Override
     protected void convert(MineStudentViewHolder helper, ConnectionStudentBean item, int position) {
         //IMPORTANT Dont forget this line
-        //33为布局中绑定学生数据的BR变量id
-        helper.getBinding().setVariable(33, item);
+        helper.getBinding().setVariable(BR.connectionStudentBean, item);
         ImageView ivMineHead = helper.getView(R.id.iv_mine_head);
         if (item.getUnReadNum() > 0) {
             if (item.getUnReadNum() > 99) {
