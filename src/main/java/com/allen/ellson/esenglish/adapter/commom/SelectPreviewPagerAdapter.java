@@ -31,11 +31,11 @@ public class SelectPreviewPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public void updateData(List<PhotoBean> list) {
-        ArrayList<PreviewItemFragment> list2 = new ArrayList<>();
+        ArrayList<PreviewItemFragment> fragments = new ArrayList<>();
         for (PhotoBean bean : list) {
-            list2.add(PreviewItemFragment.newInstance(bean));
+            fragments.add(PreviewItemFragment.newInstance(bean));
         }
-        setFragments(list2);
+        setFragments(fragments);
     }
 
     private void setFragments(ArrayList<PreviewItemFragment> newFragments) {

@@ -40,13 +40,13 @@ public class ChooseAdapter extends BaseQuickAdapter<ChooseBean, ChooseAdapter.Ch
         binding.setVariable(BR.chooseBean, item);
         binding.executePendingBindings();
         if (isJudge) {
-            TextView textView = helper.getView(R.id.tv_number);
-            textView.setVisibility(View.GONE);
-            TextView textView1 = helper.getView(R.id.tv_content);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(textView1.getLayoutParams());
+            TextView tvNumber = helper.getView(R.id.tv_number);
+            tvNumber.setVisibility(View.GONE);
+            TextView tvContent = helper.getView(R.id.tv_content);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(tvContent.getLayoutParams());
             lp.setMarginStart(0);
-            textView1.setLayoutParams(lp);
-            textView1.setGravity(Gravity.CENTER);
+            tvContent.setLayoutParams(lp);
+            tvContent.setGravity(Gravity.CENTER);
         }
         LinearLayout linearLayout = helper.getView(R.id.ll_choose);
         if (mIsConfirm || mIsReply) {

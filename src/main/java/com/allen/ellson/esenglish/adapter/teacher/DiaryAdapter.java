@@ -85,10 +85,10 @@ public class DiaryAdapter extends BaseMultiItemQuickAdapter<DiaryDilateBean, Dia
                 DiaryCommentAdapter diaryCommentAdapter = new DiaryCommentAdapter(R.layout.item_diary_comment, (ArrayList<DiaryDilateBean.DiaryCommentBean>) diaryComment);
                 diaryCommentAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter adapter, View view, int position1) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int commentPosition) {
                         if (mCommentClickListener != null) {
-                            DiaryDilateBean.DiaryCommentBean item = (DiaryDilateBean.DiaryCommentBean) adapter.getData().get(position1);
-                            mCommentClickListener.CommentItemClick(position,position1,item);
+                            DiaryDilateBean.DiaryCommentBean item = (DiaryDilateBean.DiaryCommentBean) adapter.getData().get(commentPosition);
+                            mCommentClickListener.CommentItemClick(position,commentPosition,item);
                         }
                     }
                 });
@@ -127,10 +127,10 @@ public class DiaryAdapter extends BaseMultiItemQuickAdapter<DiaryDilateBean, Dia
                 DiaryCommentAdapter DiaryCommentAdapterListener = new DiaryCommentAdapter(R.layout.item_diary_comment, (ArrayList<DiaryDilateBean.DiaryCommentBean>) commentListener);
                 DiaryCommentAdapterListener.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter adapter, View view, int position1) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int commentPosition) {
                         if (mCommentClickListener != null) {
-                            DiaryDilateBean.DiaryCommentBean item = (DiaryDilateBean.DiaryCommentBean) adapter.getData().get(position1);
-                            mCommentClickListener.CommentItemClick(position,position1,item);
+                            DiaryDilateBean.DiaryCommentBean item = (DiaryDilateBean.DiaryCommentBean) adapter.getData().get(commentPosition);
+                            mCommentClickListener.CommentItemClick(position,commentPosition,item);
                         }
                     }
                 });
@@ -155,10 +155,10 @@ public class DiaryAdapter extends BaseMultiItemQuickAdapter<DiaryDilateBean, Dia
                 DiaryCommentAdapter diaryCommentAdapterVideo = new DiaryCommentAdapter(R.layout.item_diary_comment, (ArrayList<DiaryDilateBean.DiaryCommentBean>) commentVideo);
                 diaryCommentAdapterVideo.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter adapter, View view, int position1) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int commentPosition) {
                         if (mCommentClickListener != null) {
-                            DiaryDilateBean.DiaryCommentBean item = (DiaryDilateBean.DiaryCommentBean) adapter.getData().get(position1);
-                            mCommentClickListener.CommentItemClick(position,position1,item);
+                            DiaryDilateBean.DiaryCommentBean item = (DiaryDilateBean.DiaryCommentBean) adapter.getData().get(commentPosition);
+                            mCommentClickListener.CommentItemClick(position,commentPosition,item);
                         }
                     }
                 });
@@ -184,29 +184,29 @@ public class DiaryAdapter extends BaseMultiItemQuickAdapter<DiaryDilateBean, Dia
                 helper.addOnClickListener(R.id.iv_delete);
                 helper.addOnClickListener(R.id.iv_comment);
                 helper.getBinding().setVariable(BR.diaryDilateBean, bean);
-                CircleImageView img3 = helper.getView(R.id.iv_head);
+                CircleImageView imgNormal = helper.getView(R.id.iv_head);
                 GlideApp.with(mContext).load(bean.getHeadimg())
                         .error(R.drawable.head_default)
                         .placeholder(R.drawable.head_default)
-                        .into(img3);
+                        .into(imgNormal);
                 helper.setText(R.id.tv_time, AppUtils.parseTime(bean.getCreateDate()));
                 helper.setVisible(R.id.iv_delete, isFromTeacher);
                 helper.setText(R.id.tv_content, bean.getDecodeConent());
                 //Comment
-                final List<DiaryDilateBean.DiaryCommentBean> diaryComment3 = bean.getDiaryComment();
-                RecyclerView rvComment3 = helper.getView(R.id.rv_comment);
-                rvComment3.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                DiaryCommentAdapter diaryCommentAdapter3 = new DiaryCommentAdapter(R.layout.item_diary_comment, (ArrayList<DiaryDilateBean.DiaryCommentBean>) diaryComment3);
-                diaryCommentAdapter3.setOnItemClickListener(new OnItemClickListener() {
+                final List<DiaryDilateBean.DiaryCommentBean> commentNormal = bean.getDiaryComment();
+                RecyclerView rvCommentNormal = helper.getView(R.id.rv_comment);
+                rvCommentNormal.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+                DiaryCommentAdapter diaryCommentAdapterNormal = new DiaryCommentAdapter(R.layout.item_diary_comment, (ArrayList<DiaryDilateBean.DiaryCommentBean>) commentNormal);
+                diaryCommentAdapterNormal.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter adapter, View view, int position1) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int commentPosition) {
                         if (mCommentClickListener != null) {
-                            DiaryDilateBean.DiaryCommentBean item = (DiaryDilateBean.DiaryCommentBean) adapter.getData().get(position1);
-                            mCommentClickListener.CommentItemClick(position,position1,item);
+                            DiaryDilateBean.DiaryCommentBean item = (DiaryDilateBean.DiaryCommentBean) adapter.getData().get(commentPosition);
+                            mCommentClickListener.CommentItemClick(position,commentPosition,item);
                         }
                     }
                 });
-                rvComment3.setAdapter(diaryCommentAdapter3);
+                rvCommentNormal.setAdapter(diaryCommentAdapterNormal);
                 break;
         }
     }
@@ -241,7 +241,7 @@ public class DiaryAdapter extends BaseMultiItemQuickAdapter<DiaryDilateBean, Dia
      * 评论item点击事件
      */
     public interface CommentClickListener {
-        void CommentItemClick(int position,  int position1, DiaryDilateBean.DiaryCommentBean item);
+        void CommentItemClick(int position,  int commentPosition, DiaryDilateBean.DiaryCommentBean item);
         void photoCLick(int position,  ArrayList<String> pictureList);
         void start();
     }
