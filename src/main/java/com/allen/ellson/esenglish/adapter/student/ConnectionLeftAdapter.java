@@ -28,7 +28,6 @@ public class ConnectionLeftAdapter extends BaseQuickAdapter<ConnectionLeftBean, 
 
     @Override
     protected void convert(ConnectionLeftViewHolder helper, ConnectionLeftBean item, int position) {
-        helper.getBinding();
         if (mHasPic) {
             helper.setGone(R.id.iv_left, true);
             helper.setGone(R.id.tv_content, false);

@@ -7,7 +7,6 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.allen.ellson.esenglish.R;
 import com.allen.ellson.esenglish.utils.music.Music;
@@ -62,7 +61,6 @@ public class MusicListAdapter extends BaseQuickAdapter<Music, MusicListAdapter.M
         } else {
             helper.setImageResource(R.id.cb_like, R.mipmap.like_normal);
         }
-        ImageView cb_like = helper.getView(R.id.cb_like);
         helper.addOnClickListener(R.id.cb_like);
     }
 

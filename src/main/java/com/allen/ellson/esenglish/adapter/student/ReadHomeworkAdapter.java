@@ -122,7 +122,7 @@ public class ReadHomeworkAdapter extends BaseQuickAdapter<ReadHomewrokDetailBean
                     if (chooseBean.isTrue()) {
                         helper.setText(R.id.tv_result_tile, "正确答案:" + correctAnswer + ", 答对了!");
                     } else {
-                        helper.setText(R.id.tv_result_tile, "正确答案:" + correctAnswer + ", 你选的是" + stringArray[(Integer.valueOf(chooseBean.getPosition()) - 1)] + ", 答错了!");
+                        helper.setText(R.id.tv_result_tile, "正确答案:" + correctAnswer + ", 你选的是" + stringArray[chooseBean.getPosition() - 1] + ", 答错了!");
                     }
                 }
                 helper.setText(R.id.tv_result_content, "原因: " + item.getReason());
