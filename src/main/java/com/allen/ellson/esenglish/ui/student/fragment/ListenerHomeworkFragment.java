@@ -48,12 +48,12 @@ public class ListenerHomeworkFragment extends BaseHomeworkDeliteFragment<Fragmen
     private CustomIntegralPopwindow mCustomIntegralPopwindow;
     private IAnswerResultInterface mIAnswerResultInterface;
 
-    public static ListenerHomeworkFragment newInstance(int i, boolean isRecplay, HomeworkDetailBean homeworkDetailBean, String classId) {
+    public static ListenerHomeworkFragment newInstance(int pos, boolean isRecplay, HomeworkDetailBean homeworkDetailBean, String classId) {
         ListenerHomeworkFragment fragment = new ListenerHomeworkFragment();
         Bundle args = new Bundle();
         args.putParcelable("homework_detail", homeworkDetailBean);
         args.putBoolean("is_recplay", isRecplay);
-        args.putInt("homework_pos", i);
+        args.putInt("homework_pos", pos);
         args.putString("class_id", classId);
         fragment.setArguments(args);
         return fragment;
@@ -327,19 +327,19 @@ public class ListenerHomeworkFragment extends BaseHomeworkDeliteFragment<Fragmen
             if (isConfirm || isReply) {
                 return;
             }
-            ArrayList<ChooseBean> data1 = (ArrayList<ChooseBean>) adapter.getData();
-            for (ChooseBean bean : data1) {
+            ArrayList<ChooseBean> data = (ArrayList<ChooseBean>) adapter.getData();
+            for (ChooseBean bean : data) {
                 bean.setCheck(false);
             }
-            data1.get(position).setCheck(true);
-            mSelectChooseBean = data1.get(position);
+            data.get(position).setCheck(true);
+            mSelectChooseBean = data.get(position);
             mChoosePicAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void postSuccess(ChooseBean isTrue) {
-        int selectPos = isTrue.getPosition();
+    public void postSuccess(ChooseBean chooseBean) {
+        int selectPos = chooseBean.getPosition();
         isConfirm = true;
         mBindingView.btnConfirm.setVisibility(View.GONE);
         mBindingView.llResult.setVisibility(View.VISIBLE);
@@ -362,7 +362,7 @@ public class ListenerHomeworkFragment extends BaseHomeworkDeliteFragment<Fragmen
             }
         } else {
             if (TextUtils.equals(type, "6")) {
-                String content = isTrue.getContent();
+                String content = chooseBean.getContent();
                 if (TextUtils.equals(mQuestionAnswer, "1")) {
                     mBindingView.tvResultTile.setText("正确答案:正确, 你选的是" + content + ",答错了!");
                 } else {
