@@ -151,11 +151,11 @@ public class MusicPlayHomeFragment
             Cursor query = mActivity.getContentResolver()
                     .query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cursor_cols, where,
                             selectionArgs, sortOrder);
-            int position = query.getCount();
+            int count = query.getCount();
 
-            if (position > 0) {
+            if (count > 0) {
                 query.moveToFirst();
-                for (int i = 0; i < position; i++) {
+                for (int i = 0; i < count; i++) {
                     Music music = new Music();
                     MusicDilateInfo musicDilateInfo = new MusicDilateInfo();
                     musicDilateInfo.setAudioId(query.getLong(0));
@@ -182,10 +182,10 @@ public class MusicPlayHomeFragment
                 @Override
                 public void run() {
                     for (Music o : mMusicList) {
-                        MusicDilateInfo musicDilateInfo1 = o.getMusicDilateInfo();
+                        MusicDilateInfo musicDilateInfo = o.getMusicDilateInfo();
                         mMusicTracks.add(
-                                new MusicTrack(musicDilateInfo1.getAudioId(), musicDilateInfo1.getAudioName()));
-                        mMusicMap.put(musicDilateInfo1.getAudioId(), o);
+                                new MusicTrack(musicDilateInfo.getAudioId(), musicDilateInfo.getAudioName()));
+                        mMusicMap.put(musicDilateInfo.getAudioId(), o);
                     }
                     if (mMusicListAdapter != null) {
                         mMusicListAdapter.notifyDataSetChanged();
@@ -330,11 +330,11 @@ public class MusicPlayHomeFragment
 
         mViewModel.addOrDeleteCollection(MusicPlayer.getCurrentTrack().mId);
         if (mMusicMap != null) {
-            Music music1 = mMusicMap.get(MusicPlayer.getCurrentTrack().mId);
-            if (music1 != null) {
+            Music listedMusic = mMusicMap.get(MusicPlayer.getCurrentTrack().mId);
+            if (listedMusic != null) {
                 List<Music> data = mMusicListAdapter.getData();
                 for (Music datum : data) {
-                    if (datum.getMusicDilateInfo().getAudioId() == music1.getMusicDilateInfo().getAudioId()) {
+                    if (datum.getMusicDilateInfo().getAudioId() == listedMusic.getMusicDilateInfo().getAudioId()) {
                         if (datum.isLike()) {
                             datum.setLike(false);
                         } else {
@@ -455,10 +455,10 @@ public class MusicPlayHomeFragment
         }
 
         long progress =  MusicPlayer.getProgress();
-        long durtion1 = MusicPlayer.getDuration();
+        long duration = MusicPlayer.getDuration();
         if (MusicPlayer.isPlaying() || MusicPlayer.isPausing()) {
-            if (durtion1 > 0L && progress > 0L ) {
-                mBindingView.sb.setProgress((int) (progress * 1000L / durtion1));
+            if (duration > 0L && progress > 0L ) {
+                mBindingView.sb.setProgress((int) (progress * 1000L / duration));
             }
         }
         if (progress - mLastProgress >= 1000L) {
@@ -507,10 +507,9 @@ public class MusicPlayHomeFragment
 
     @Override
     public void getImageDataSuccess(ArrayList<MusicBoxBean> musicBoxBean) {
-        ArrayList<MusicBoxBean.UploadListBean> UploadList =
-                (ArrayList<MusicBoxBean.UploadListBean>) (ArrayList) musicBoxBean.get(0).getUploadList();
+        List<MusicBoxBean.UploadListBean> uploadList = musicBoxBean.get(0).getUploadList();
 
-        for (MusicBoxBean.UploadListBean u : UploadList) {
+        for (MusicBoxBean.UploadListBean u : uploadList) {
             Music music = new Music();
             MusicDilateInfo musicDilateInfo = new MusicDilateInfo();
             musicDilateInfo.setAudioId(u.getId());
