@@ -21,6 +21,7 @@ import com.allen.ellson.esenglish.databinding.FragmentMusicDilateBinding;
 import com.allen.ellson.esenglish.utils.AppUtils;
 import com.allen.ellson.esenglish.utils.FileUtils;
 import com.allen.ellson.esenglish.utils.ToastUtil;
+import com.allen.ellson.esenglish.utils.music.MediaService;
 import com.allen.ellson.esenglish.utils.music.Music;
 import com.allen.ellson.esenglish.utils.music.MusicDilateInfo;
 import com.allen.ellson.esenglish.utils.music.MusicPlayer;
@@ -238,13 +239,13 @@ public class MusicPlayHomeFragment
         mPlaybackStatus = new PlaybackStatus(this);
 
         IntentFilter f = new IntentFilter();
-        f.addAction("com.allen.ellson.esenglish.media.playstatechanged");
-        f.addAction("com.allen.ellson.esenglish.media.metachanged");
+        f.addAction(MediaService.PLAYSTATE_CHANGED);
+        f.addAction(MediaService.META_CHANGED);
         f.addAction("com.allen.ellson.esenglish.media.bufferup");
         f.addAction("com.allen.ellson.esenglish.media.change_music");
         f.addAction("com.allen.ellson.esenglish.media.loading");
-        f.addAction("com.allen.ellson.esenglish.media.playstatuschange");
-        f.addAction("com.allen.ellson.esenglish.media.progress");
+        f.addAction(MediaService.PLAY_STATUS_CHANGE);
+        f.addAction(MediaService.PROGRESS);
         f.addAction("com.allen.ellson.esenglish.media.save_progress");
         f.addAction("com.allen.ellson.esenglish.media.seek");
         f.addAction("com.allen.ellson.esenglish.media.bufferup");
