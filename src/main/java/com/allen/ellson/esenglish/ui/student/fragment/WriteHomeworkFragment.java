@@ -351,7 +351,7 @@ public class WriteHomeworkFragment extends BaseHomeworkDeliteFragment<FragmentWr
                 }
             }
         }else if(requestCode == REQUEST_CHOOSE_PIC) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 mImagePath = data.getStringExtra("write_image");
                 mDatas.get(mSelectPos).setImageUrl(mImagePath);
                 mDatas.get(mSelectPos).setType(1);
