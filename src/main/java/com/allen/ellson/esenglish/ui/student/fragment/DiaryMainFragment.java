@@ -19,6 +19,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import cn.jzvd.JZMediaManager;
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.allen.ellson.esenglish.R;
@@ -339,9 +340,9 @@ public class DiaryMainFragment extends BaseFragment<FragmentDiarymainBinding, Di
         }
         CustomVideoPlayerStandard player = (CustomVideoPlayerStandard) item.findViewById(R.id.videoplayer);
         if (player != null) {
-            if (player.currentState == 3
-                    || player.currentState == 7) {
-                player.setState(0);
+            if (player.currentState == Jzvd.CURRENT_STATE_PLAYING
+                    || player.currentState == Jzvd.CURRENT_STATE_ERROR) {
+                player.setState(Jzvd.CURRENT_STATE_NORMAL);
                 JzvdStd.releaseAllVideos();
             }
         }
@@ -374,7 +375,7 @@ public class DiaryMainFragment extends BaseFragment<FragmentDiarymainBinding, Di
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.fab:
-                PostDiaryFragment postDiaryFragment = (PostDiaryFragment) findFragment(PostDiaryFragment.class);
+                PostDiaryFragment postDiaryFragment = findFragment(PostDiaryFragment.class);
                 if (postDiaryFragment == null) {
                     postDiaryFragment = PostDiaryFragment.newInstance();
                 }
