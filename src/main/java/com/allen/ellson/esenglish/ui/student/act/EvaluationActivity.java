@@ -14,11 +14,11 @@ public class EvaluationActivity extends BaseActivity<ActivityEvaluationBinding, 
     @Override
     protected void onCreateBM(Bundle savedInstanceState) {
         mBindingView = DataBindingUtil.setContentView(this, R.layout.activity_evaluation);
-        EvaluationFragment systemCoursesFragment = findFragment(EvaluationFragment.class);
-        if (systemCoursesFragment==null){
-            systemCoursesFragment=EvaluationFragment.getInstance();
+        EvaluationFragment evaluationFragment = findFragment(EvaluationFragment.class);
+        if (evaluationFragment==null){
+            evaluationFragment=EvaluationFragment.getInstance();
         }
-        loadRootFragment(R.id.fl,systemCoursesFragment);
+        loadRootFragment(R.id.fl,evaluationFragment);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
     //下拉的item数据
     private ArrayList<BasePopBean> mBasePopBeans;
     //下拉popwindow
-    private CustomChoosePopwindow mSchoolChoosePop;
+    private CustomChoosePopwindow mTypeChoosePop;
     //当前收藏类型
     private CollectionTypeBean mCollectionTypeBean;
     private CollectionPicAdapter mCollectionPicAdapter;
@@ -188,10 +188,10 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                 break;
             case R.id.ll_collection_type:
                 int measuredWidth = mBindingView.llCollectionType.getMeasuredWidth();
-                mSchoolChoosePop = new CustomChoosePopwindow(mActivity, mBasePopBeans, measuredWidth);
-                mSchoolChoosePop.showBashOfAnchor(mBindingView.llCollectionType, new LayoutGravity(1), 0, 0);
+                mTypeChoosePop = new CustomChoosePopwindow(mActivity, mBasePopBeans, measuredWidth);
+                mTypeChoosePop.showBashOfAnchor(mBindingView.llCollectionType, new LayoutGravity(1), 0, 0);
                 backgroundAlpha(0.5f);
-                mSchoolChoosePop.setListener(new CustomChoosePopwindow.CustomChoosePopListener() {
+                mTypeChoosePop.setListener(new CustomChoosePopwindow.CustomChoosePopListener() {
                     @Override
                     public void CustomChooseChange(BasePopBean bean, int position) {
                         mBindingView.tvInfo.setText(bean.getShowContent());
@@ -201,11 +201,11 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                                 mViewModel.getCollectionData(mCollectionTypeBean.getCollectionType());
                             }
                         }
-                        mSchoolChoosePop.dismiss();
+                        mTypeChoosePop.dismiss();
                     }
                 });
 
-                mSchoolChoosePop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                mTypeChoosePop.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         backgroundAlpha(1);

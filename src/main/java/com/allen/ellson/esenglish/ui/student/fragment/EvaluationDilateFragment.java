@@ -120,10 +120,10 @@ public class EvaluationDilateFragment
         return file;
     }
 
-    public static EvaluationDilateFragment newInstance(ClassAndDepBean.UserClasAndShiftDtoListBean class_id, int pos) {
+    public static EvaluationDilateFragment newInstance(ClassAndDepBean.UserClasAndShiftDtoListBean classDepItem, int pos) {
         EvaluationDilateFragment fragment = new EvaluationDilateFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("class_id",class_id);
+        bundle.putParcelable("class_id",classDepItem);
         bundle.putInt("lesson_id",pos);
         fragment.setArguments(bundle);
         return fragment;

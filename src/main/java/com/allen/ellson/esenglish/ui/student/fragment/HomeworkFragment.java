@@ -26,12 +26,12 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
     private UserClasAndShiftDtoListBean mItem;
 
     public static HomeworkFragment newInstance(UserClasAndShiftDtoListBean item, int pos) {
-        HomeworkFragment mainFragment = new HomeworkFragment();
+        HomeworkFragment fragment = new HomeworkFragment();
         Bundle args = new Bundle();
         args.putParcelable("homeworkclass", item);
         args.putInt("lesson_id", pos);
-        mainFragment.setArguments(args);
-        return mainFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
