@@ -24,6 +24,7 @@ import com.allen.ellson.esenglish.databinding.FragmentCollectionBinding;
 import com.allen.ellson.esenglish.utils.AppUtils;
 import com.allen.ellson.esenglish.utils.FileUtils;
 import com.allen.ellson.esenglish.utils.ToastUtil;
+import com.allen.ellson.esenglish.utils.music.MediaService;
 import com.allen.ellson.esenglish.utils.music.Music;
 import com.allen.ellson.esenglish.utils.music.MusicDilateInfo;
 import com.allen.ellson.esenglish.utils.music.MusicPlayer;
@@ -49,7 +50,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
     //下拉的item数据
     private ArrayList<BasePopBean> mBasePopBeans;
     //下拉popwindow
-    private CustomChoosePopwindow mSchoolChoosePop;
+    private CustomChoosePopwindow mTypeChoosePop;
     //当前收藏类型
     private CollectionTypeBean mCollectionTypeBean;
     private CollectionPicAdapter mCollectionPicAdapter;
@@ -103,13 +104,13 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
         mPlaybackStatus = new PlaybackStatus(this);
 
         IntentFilter f = new IntentFilter();
-        f.addAction("com.allen.ellson.esenglish.media.playstatechanged");
-        f.addAction("com.allen.ellson.esenglish.media.metachanged");
+        f.addAction(MediaService.PLAYSTATE_CHANGED);
+        f.addAction(MediaService.META_CHANGED);
         f.addAction("com.allen.ellson.esenglish.media.bufferup");
         f.addAction("com.allen.ellson.esenglish.media.change_music");
         f.addAction("com.allen.ellson.esenglish.media.loading");
-        f.addAction("com.allen.ellson.esenglish.media.playstatuschange");
-        f.addAction("com.allen.ellson.esenglish.media.progress");
+        f.addAction(MediaService.PLAY_STATUS_CHANGE);
+        f.addAction(MediaService.PROGRESS);
         f.addAction("com.allen.ellson.esenglish.media.save_progress");
         f.addAction("com.allen.ellson.esenglish.media.seek");
         f.addAction("com.allen.ellson.esenglish.media.bufferup");
@@ -187,10 +188,10 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                 break;
             case R.id.ll_collection_type:
                 int measuredWidth = mBindingView.llCollectionType.getMeasuredWidth();
-                mSchoolChoosePop = new CustomChoosePopwindow(mActivity, mBasePopBeans, measuredWidth);
-                mSchoolChoosePop.showBashOfAnchor(mBindingView.llCollectionType, new LayoutGravity(1), 0, 0);
+                mTypeChoosePop = new CustomChoosePopwindow(mActivity, mBasePopBeans, measuredWidth);
+                mTypeChoosePop.showBashOfAnchor(mBindingView.llCollectionType, new LayoutGravity(1), 0, 0);
                 backgroundAlpha(0.5f);
-                mSchoolChoosePop.setListener(new CustomChoosePopwindow.CustomChoosePopListener() {
+                mTypeChoosePop.setListener(new CustomChoosePopwindow.CustomChoosePopListener() {
                     @Override
                     public void CustomChooseChange(BasePopBean bean, int position) {
                         mBindingView.tvInfo.setText(bean.getShowContent());
@@ -200,11 +201,11 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                                 mViewModel.getCollectionData(mCollectionTypeBean.getCollectionType());
                             }
                         }
-                        mSchoolChoosePop.dismiss();
+                        mTypeChoosePop.dismiss();
                     }
                 });
 
-                mSchoolChoosePop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                mTypeChoosePop.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         backgroundAlpha(1);

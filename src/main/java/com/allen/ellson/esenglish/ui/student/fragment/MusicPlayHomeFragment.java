@@ -21,6 +21,7 @@ import com.allen.ellson.esenglish.databinding.FragmentMusicDilateBinding;
 import com.allen.ellson.esenglish.utils.AppUtils;
 import com.allen.ellson.esenglish.utils.FileUtils;
 import com.allen.ellson.esenglish.utils.ToastUtil;
+import com.allen.ellson.esenglish.utils.music.MediaService;
 import com.allen.ellson.esenglish.utils.music.Music;
 import com.allen.ellson.esenglish.utils.music.MusicDilateInfo;
 import com.allen.ellson.esenglish.utils.music.MusicPlayer;
@@ -151,11 +152,11 @@ public class MusicPlayHomeFragment
             Cursor query = mActivity.getContentResolver()
                     .query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cursor_cols, where,
                             selectionArgs, sortOrder);
-            int position = query.getCount();
+            int count = query.getCount();
 
-            if (position > 0) {
+            if (count > 0) {
                 query.moveToFirst();
-                for (int i = 0; i < position; i++) {
+                for (int i = 0; i < count; i++) {
                     Music music = new Music();
                     MusicDilateInfo musicDilateInfo = new MusicDilateInfo();
                     musicDilateInfo.setAudioId(query.getLong(0));
@@ -182,10 +183,10 @@ public class MusicPlayHomeFragment
                 @Override
                 public void run() {
                     for (Music o : mMusicList) {
-                        MusicDilateInfo musicDilateInfo1 = o.getMusicDilateInfo();
+                        MusicDilateInfo musicDilateInfo = o.getMusicDilateInfo();
                         mMusicTracks.add(
-                                new MusicTrack(musicDilateInfo1.getAudioId(), musicDilateInfo1.getAudioName()));
-                        mMusicMap.put(musicDilateInfo1.getAudioId(), o);
+                                new MusicTrack(musicDilateInfo.getAudioId(), musicDilateInfo.getAudioName()));
+                        mMusicMap.put(musicDilateInfo.getAudioId(), o);
                     }
                     if (mMusicListAdapter != null) {
                         mMusicListAdapter.notifyDataSetChanged();
@@ -238,13 +239,13 @@ public class MusicPlayHomeFragment
         mPlaybackStatus = new PlaybackStatus(this);
 
         IntentFilter f = new IntentFilter();
-        f.addAction("com.allen.ellson.esenglish.media.playstatechanged");
-        f.addAction("com.allen.ellson.esenglish.media.metachanged");
+        f.addAction(MediaService.PLAYSTATE_CHANGED);
+        f.addAction(MediaService.META_CHANGED);
         f.addAction("com.allen.ellson.esenglish.media.bufferup");
         f.addAction("com.allen.ellson.esenglish.media.change_music");
         f.addAction("com.allen.ellson.esenglish.media.loading");
-        f.addAction("com.allen.ellson.esenglish.media.playstatuschange");
-        f.addAction("com.allen.ellson.esenglish.media.progress");
+        f.addAction(MediaService.PLAY_STATUS_CHANGE);
+        f.addAction(MediaService.PROGRESS);
         f.addAction("com.allen.ellson.esenglish.media.save_progress");
         f.addAction("com.allen.ellson.esenglish.media.seek");
         f.addAction("com.allen.ellson.esenglish.media.bufferup");
@@ -330,11 +331,11 @@ public class MusicPlayHomeFragment
 
         mViewModel.addOrDeleteCollection(MusicPlayer.getCurrentTrack().mId);
         if (mMusicMap != null) {
-            Music music1 = mMusicMap.get(MusicPlayer.getCurrentTrack().mId);
-            if (music1 != null) {
+            Music listedMusic = mMusicMap.get(MusicPlayer.getCurrentTrack().mId);
+            if (listedMusic != null) {
                 List<Music> data = mMusicListAdapter.getData();
                 for (Music datum : data) {
-                    if (datum.getMusicDilateInfo().getAudioId() == music1.getMusicDilateInfo().getAudioId()) {
+                    if (datum.getMusicDilateInfo().getAudioId() == listedMusic.getMusicDilateInfo().getAudioId()) {
                         if (datum.isLike()) {
                             datum.setLike(false);
                         } else {
@@ -455,10 +456,10 @@ public class MusicPlayHomeFragment
         }
 
         long progress =  MusicPlayer.getProgress();
-        long durtion1 = MusicPlayer.getDuration();
+        long duration = MusicPlayer.getDuration();
         if (MusicPlayer.isPlaying() || MusicPlayer.isPausing()) {
-            if (durtion1 > 0L && progress > 0L ) {
-                mBindingView.sb.setProgress((int) (progress * 1000L / durtion1));
+            if (duration > 0L && progress > 0L ) {
+                mBindingView.sb.setProgress((int) (progress * 1000L / duration));
             }
         }
         if (progress - mLastProgress >= 1000L) {
@@ -507,10 +508,9 @@ public class MusicPlayHomeFragment
 
     @Override
     public void getImageDataSuccess(ArrayList<MusicBoxBean> musicBoxBean) {
-        ArrayList<MusicBoxBean.UploadListBean> UploadList =
-                (ArrayList<MusicBoxBean.UploadListBean>) (ArrayList) musicBoxBean.get(0).getUploadList();
+        List<MusicBoxBean.UploadListBean> uploadList = musicBoxBean.get(0).getUploadList();
 
-        for (MusicBoxBean.UploadListBean u : UploadList) {
+        for (MusicBoxBean.UploadListBean u : uploadList) {
             Music music = new Music();
             MusicDilateInfo musicDilateInfo = new MusicDilateInfo();
             musicDilateInfo.setAudioId(u.getId());
