@@ -33,6 +33,7 @@ import com.allen.ellson.esenglish.utils.ImageUtil;
 import com.allen.ellson.esenglish.utils.PhotoDataLogic;
 import com.allen.ellson.esenglish.utils.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -205,7 +206,7 @@ public class MediaActivity extends BaseActivity<ActivityMediaBinding, BaseViewMo
                 }
             }
         } else if (requestCode == REQUEST_CODE_PREVIEW) {
-            if (resultCode == 123) {
+            if (resultCode == PreviewActivity.CHOOSECHANGE) {
                 MediaListFragment mediaListFragment = findFragment(MediaListFragment.class);
                 if (mediaListFragment == null) {
                     mediaListFragment = MediaListFragment.newInstance(null, mVideoOnly);
@@ -216,7 +217,7 @@ public class MediaActivity extends BaseActivity<ActivityMediaBinding, BaseViewMo
                 setResult(RESULT_OK);
                 finish();
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             // 裁剪完成，回传裁剪后的图片路径
             if (resultCode == RESULT_OK) {
                 String path = mCropTempFile.getAbsolutePath();

@@ -328,7 +328,7 @@ public class MediaListFragment extends BaseFragment<FragmentMedialistBinding, Ba
                 if (!mIsAllPic) {
                     intent.putExtra("listposition", mPosition);
                 }
-                mActivity.startActivityForResult(intent, 101);
+                mActivity.startActivityForResult(intent, MediaActivity.REQUEST_CODE_PREVIEW);
             } else {
                 if (ImageUtil.getInstance().getImageConfig().isCrop()) {
                     PhotoBean info = mPhotoAdapter.getData().get(position);
