@@ -36,7 +36,7 @@ public class TeacherMainActivity extends BaseActivity<ActivityTeacherMainBinding
         if (getSupportFragmentManager().getBackStackEntryCount() > 1)
             pop();
         else {
-            if (System.currentTimeMillis() - TOUCH_TIME < 2000) {
+            if (System.currentTimeMillis() - TOUCH_TIME < WAIT_TIME) {
                 finish();
             } else {
                 TOUCH_TIME = System.currentTimeMillis();

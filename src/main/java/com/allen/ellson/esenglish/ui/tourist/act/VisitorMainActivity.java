@@ -37,7 +37,7 @@ public class VisitorMainActivity extends BaseActivity<ActivityVisitorMainBinding
             pop();
         } else {
             // a second back press within two seconds exits
-            if (System.currentTimeMillis() - TOUCH_TIME < 2000L) {
+            if (System.currentTimeMillis() - TOUCH_TIME < WAIT_TIME) {
                 finish();
             } else {
                 TOUCH_TIME = System.currentTimeMillis();
