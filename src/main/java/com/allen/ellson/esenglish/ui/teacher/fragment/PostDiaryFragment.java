@@ -64,7 +64,7 @@ public class PostDiaryFragment extends BaseFragment<FragmentPostDiaryBinding, Po
     private static final int RECORD_ON = 1;// 正在录音
 
 
-    private int recordState = 0;// 录音的状态
+    private int recordState = RECORD_OFF;// 录音的状态
     /**
      * 当前录音的时间 浮点型
      */

@@ -40,7 +40,7 @@ public class StudyEvaluationReportFragment extends BaseFragment<FragmentStudyEva
     private ArrayList<EvaluationDilateBean.DateListBean> mTimeMapBeans;
     private String mSchoolName;
     private ConnectionStudentBean mConnectionStudentBean;
-    private int mType = 1;
+    private int mType = HOMEWORK_TYPE;
     private int mLessonPos;
     private EvaluationPopwindow mEvluationPop;
 
