@@ -177,8 +177,8 @@ public class MediaListFragment extends BaseFragment<FragmentMedialistBinding, Ba
                                         folderInfo.photoInfoList = photoInfos;
                                         PhotoDataLogic.getInstance().getFolderInfoList().add(folderInfo);
                                     } else {
-                                        FolderInfo folderInfo1 = PhotoDataLogic.getInstance().getFolderInfoList().get(PhotoDataLogic.getInstance().getFolderInfoList().indexOf(folderInfo));
-                                        folderInfo1.photoInfoList.add(photoInfo);
+                                        FolderInfo listedFolder = PhotoDataLogic.getInstance().getFolderInfoList().get(PhotoDataLogic.getInstance().getFolderInfoList().indexOf(folderInfo));
+                                        listedFolder.photoInfoList.add(photoInfo);
                                     }
                                 }
                             } while (data.moveToNext());

@@ -513,9 +513,9 @@ public class PostDiaryFragment extends BaseFragment<FragmentPostDiaryBinding, Po
                 break;
             case R.id.tv_video:
 
-                Intent intnet2 = new Intent(mActivity, MediaActivity.class);
-                intnet2.putExtra("video_only", true);
-                startActivityForResult(intnet2, REQUEST_VIDEO);
+                Intent videoIntent = new Intent(mActivity, MediaActivity.class);
+                videoIntent.putExtra("video_only", true);
+                startActivityForResult(videoIntent, REQUEST_VIDEO);
                 break;
             case R.id.tv_take_video:
                 initRecordVideoPermission();
@@ -527,8 +527,8 @@ public class PostDiaryFragment extends BaseFragment<FragmentPostDiaryBinding, Po
         PermissionReq.with(mActivity).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA).result(new PermissionResult() {
             @Override
             public void onGranted() {
-                Intent intent2 = new Intent(mActivity, CustomRecordActivity.class);
-                startActivityForResult(intent2, REQUEST_VIDEO);
+                Intent intent = new Intent(mActivity, CustomRecordActivity.class);
+                startActivityForResult(intent, REQUEST_VIDEO);
             }
 
             @Override

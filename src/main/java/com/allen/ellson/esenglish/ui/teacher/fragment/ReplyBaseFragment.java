@@ -333,9 +333,9 @@ public class ReplyBaseFragment extends BaseFragment<FragmentAnswerBaseBinding, A
                         if (MediaManager.getInstance().isPlaying()) {
                             MediaManager.getInstance().stop();
                         }
-                        SpeakHomeworkFragment item1 = (SpeakHomeworkFragment) mAnswerFragmentAdapter.getItem(currentPostion);
-                        item1.endRecord();
-                        item1.resetPlay();
+                        SpeakHomeworkFragment speakItem = (SpeakHomeworkFragment) mAnswerFragmentAdapter.getItem(currentPostion);
+                        speakItem.endRecord();
+                        speakItem.resetPlay();
                     }
                     dissmissPop();
                     mBindingView.vpAnswer.setCurrentItem(currentPostion + 1);
@@ -346,8 +346,8 @@ public class ReplyBaseFragment extends BaseFragment<FragmentAnswerBaseBinding, A
                 if (mHomeworkBean.getHomeworkType() == 7) {
                     if (MediaManager.getInstance().isPlaying()) {
                         MediaManager.getInstance().stop();
-                        ListenerHomeworkFragment item1 = (ListenerHomeworkFragment) mAnswerFragmentAdapter.getItem(currentPostion);
-                        item1.resetPlay();
+                        ListenerHomeworkFragment listenerItem = (ListenerHomeworkFragment) mAnswerFragmentAdapter.getItem(currentPostion);
+                        listenerItem.resetPlay();
                     }
                 }
                 dissmissPop();
