@@ -177,13 +177,11 @@ public class StudyEvaluationReportFragment extends BaseFragment<FragmentStudyEva
         List<AxisValue> yAxisValues = new ArrayList<AxisValue>();
 
         for (int i = 0; i < mTimeMapBeans.size(); i++) {
-            EvaluationDilateBean.DateListBean translateTimeBean = mTimeMapBeans.get(i);
-            pointValues.add(new PointValue(i + 1, (int) translateTimeBean.getDateAccuracy()));
-            String createTime = translateTimeBean.getDate();
+            EvaluationDilateBean.DateListBean dateListBean = mTimeMapBeans.get(i);
+            pointValues.add(new PointValue(i + 1, (int) dateListBean.getDateAccuracy()));
+            String createTime = dateListBean.getDate();
             String[] timeStr = createTime.split("-");
-            String timeStr2 = timeStr[1];
-            String timeStr3 = timeStr[2];
-            String formatTime = timeStr2 + "-" + timeStr3;
+            String formatTime = timeStr[1] + "-" + timeStr[2];
             xAxisValues.add(new AxisValue(i + 1).setLabel(formatTime));
         }
         xAxisValues.add(0, new AxisValue(0).setLabel(""));
