@@ -177,8 +177,8 @@ public class MediaListFragment extends BaseFragment<FragmentMedialistBinding, Ba
                                         folderInfo.photoInfoList = photoInfos;
                                         PhotoDataLogic.getInstance().getFolderInfoList().add(folderInfo);
                                     } else {
-                                        FolderInfo folderInfo1 = PhotoDataLogic.getInstance().getFolderInfoList().get(PhotoDataLogic.getInstance().getFolderInfoList().indexOf(folderInfo));
-                                        folderInfo1.photoInfoList.add(photoInfo);
+                                        FolderInfo listedFolder = PhotoDataLogic.getInstance().getFolderInfoList().get(PhotoDataLogic.getInstance().getFolderInfoList().indexOf(folderInfo));
+                                        listedFolder.photoInfoList.add(photoInfo);
                                     }
                                 }
                             } while (data.moveToNext());
@@ -328,7 +328,7 @@ public class MediaListFragment extends BaseFragment<FragmentMedialistBinding, Ba
                 if (!mIsAllPic) {
                     intent.putExtra("listposition", mPosition);
                 }
-                mActivity.startActivityForResult(intent, 101);
+                mActivity.startActivityForResult(intent, MediaActivity.REQUEST_CODE_PREVIEW);
             } else {
                 if (ImageUtil.getInstance().getImageConfig().isCrop()) {
                     PhotoBean info = mPhotoAdapter.getData().get(position);
