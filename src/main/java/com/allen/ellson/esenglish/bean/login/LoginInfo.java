@@ -3,6 +3,8 @@ package com.allen.ellson.esenglish.bean.login;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.allen.ellson.esenglish.BR;
+
 /**
  * 登录信息
  */
@@ -19,7 +21,7 @@ public class LoginInfo extends BaseObservable {
 
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.phoneNum);
     }
 
     @Bindable
@@ -29,6 +31,6 @@ public class LoginInfo extends BaseObservable {
 
     public void setPassWord(String passWord) {
         this.passWord = passWord;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.passWord);
     }
 }

@@ -3,6 +3,8 @@ package com.allen.ellson.esenglish.bean.login;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.allen.ellson.esenglish.BR;
+
 /**
  * 重置密码数据类
  */
@@ -21,7 +23,7 @@ public class ResetInitalBean extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -31,7 +33,7 @@ public class ResetInitalBean extends BaseObservable {
 
     public void setVerification(String verification) {
         this.verification = verification;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.verification);
     }
 
     @Bindable
@@ -41,7 +43,7 @@ public class ResetInitalBean extends BaseObservable {
 
     public void setPassFir(String passFir) {
         this.passFir = passFir;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.passFir);
     }
 
     @Bindable
@@ -51,6 +53,6 @@ public class ResetInitalBean extends BaseObservable {
 
     public void setPassSec(String passSec) {
         this.passSec = passSec;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.passSec);
     }
 }

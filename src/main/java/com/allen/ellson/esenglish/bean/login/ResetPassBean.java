@@ -3,6 +3,8 @@ package com.allen.ellson.esenglish.bean.login;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.allen.ellson.esenglish.BR;
+
 /**
  * 重置密码数据
  */
@@ -19,7 +21,7 @@ public class ResetPassBean extends BaseObservable {
 
     public void setFirstResetPass(String firstResetPass) {
         this.firstResetPass = firstResetPass;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.firstResetPass);
     }
 
     @Bindable
@@ -29,6 +31,6 @@ public class ResetPassBean extends BaseObservable {
 
     public void setSecondResetPass(String secondResetPass) {
         this.secondResetPass = secondResetPass;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.secondResetPass);
     }
 }

@@ -4,6 +4,8 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.allen.ellson.esenglish.BR;
+
 /**
  * 填写的bean
  */
@@ -34,7 +36,7 @@ public class BlankBean extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -44,7 +46,7 @@ public class BlankBean extends BaseObservable {
 
     public void setConfirm(boolean confirm) {
         isConfirm = confirm;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isConfirm);
     }
 
     @Bindable
@@ -63,6 +65,6 @@ public class BlankBean extends BaseObservable {
 
     public void setTrue(boolean aTrue) {
         isTrue = aTrue;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.isTrue);
     }
 }

@@ -3,6 +3,8 @@ package com.allen.ellson.esenglish.bean.student;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.allen.ellson.esenglish.BR;
+
 public class RecommendBean extends BaseObservable{
     //朋友名字
     private String friendName;
@@ -26,7 +28,7 @@ public class RecommendBean extends BaseObservable{
 
     public void setFriendName(String friendName) {
         this.friendName = friendName;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.friendName);
     }
 
     @Bindable
@@ -36,7 +38,7 @@ public class RecommendBean extends BaseObservable{
 
     public void setFirendPhone(String firendPhone) {
         this.firendPhone = firendPhone;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.firendPhone);
     }
 
     @Bindable
@@ -46,7 +48,7 @@ public class RecommendBean extends BaseObservable{
 
     public void setFriendAge(String friendAge) {
         this.friendAge = friendAge;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.friendAge);
     }
 
     @Bindable
@@ -56,7 +58,7 @@ public class RecommendBean extends BaseObservable{
 
     public void setFriendWantSchool(String friendWantSchool) {
         this.friendWantSchool = friendWantSchool;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.friendWantSchool);
     }
 
     @Bindable
@@ -66,7 +68,7 @@ public class RecommendBean extends BaseObservable{
 
     public void setYourTeacher(String yourTeacher) {
         this.yourTeacher = yourTeacher;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.yourTeacher);
     }
 
     @Bindable
@@ -76,7 +78,7 @@ public class RecommendBean extends BaseObservable{
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -86,6 +88,6 @@ public class RecommendBean extends BaseObservable{
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.phone);
     }
 }
