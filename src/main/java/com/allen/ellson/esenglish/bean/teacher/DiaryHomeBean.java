@@ -15,13 +15,13 @@ public class DiaryHomeBean implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        if (mType == 1) {
+        if (mType == IMAGE_TYPE) {
             return IMAGE_TYPE;
-        } else if (mType == 2) {
+        } else if (mType == VIDEO_TYPE) {
             return VIDEO_TYPE;
-        } else if (mType == 4) {
+        } else if (mType == LISTENER_TYPE) {
             return LISTENER_TYPE;
-        } else if (mType == 5) {
+        } else if (mType == ADD_TYPE) {
             return ADD_TYPE;
         }
         return NORMAL_TYPE;

@@ -20,7 +20,7 @@ public class PostArtImageBean implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        if (mStatus == 0) {
+        if (mStatus == IMAGE_TYPE_ADD) {
             return IMAGE_TYPE_ADD;
         }
         return IMAGE_TYPE_NORMAL;
