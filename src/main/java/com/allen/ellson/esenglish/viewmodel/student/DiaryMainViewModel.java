@@ -66,7 +66,7 @@ public class DiaryMainViewModel extends BaseViewModel<DiaryMainModel, IDiaryMain
         }
     }
 
-    public void postComment(String id, int commentType, int type, String content, boolean isOpen, String C) {
+    public void postComment(String content, int diaryId, int commentId, String parentName, boolean isTeacher, String userId) {
         mNavigator.showLoading("提交中...");
         HttpRxCallBack httpRxCallBack = new HttpRxCallBack() {
             @Override
@@ -83,13 +83,13 @@ public class DiaryMainViewModel extends BaseViewModel<DiaryMainModel, IDiaryMain
             @Override
             public void onSuccess(Object... o) {
                 ToastUtil.show("评论成功");
-                DiaryDilateBean.DiaryCommentBean o1 = (DiaryDilateBean.DiaryCommentBean) o[0];
+                DiaryDilateBean.DiaryCommentBean commentBean = (DiaryDilateBean.DiaryCommentBean) o[0];
                 mNavigator.closeLoading();
-                mNavigator.commentSuccess(o1);
+                mNavigator.commentSuccess(commentBean);
             }
         };
 
-        mModel.postComment((LifecycleProvider) mNavigator, httpRxCallBack, id, commentType, type, content, isOpen, C);
+        mModel.postComment((LifecycleProvider) mNavigator, httpRxCallBack, content, diaryId, commentId, parentName, isTeacher, userId);
     }
 
     public void deleteDiaryById( int postId ){
