@@ -55,7 +55,7 @@ public class PostDiaryModel extends BaseModel {
 
     public void postDiary(final LifecycleProvider navigator, final UploadCallback httpRxCallBack, final String schoolId,
                           final String classId, final String content, final int type, final ArrayList<PhotoBean> photos,
-                          final String videoPath, final String videoLocal, final int isOrigin, final String movieCoverPath,
+                          final String videoPath, final String audioPath, final int diaryType, final String movieCoverPath,
                           final int duration) {
         new Thread(new Runnable() {
             @Override
@@ -67,7 +67,7 @@ public class PostDiaryModel extends BaseModel {
                     paramsMap.put("userId", RequestBody.create(null, UserInformation.getmInstance().getUserId()));
                     paramsMap.put("pmm", RequestBody.create(null, String.valueOf(type)));
                     paramsMap.put("content", RequestBody.create(null, URLEncoder.encode(content, "UTF-8")));
-                    paramsMap.put("type", RequestBody.create(null, String.valueOf(isOrigin)));
+                    paramsMap.put("type", RequestBody.create(null, String.valueOf(diaryType)));
 
                     HashMap<String, List<File>> fileMap = new HashMap<>();
 
@@ -86,7 +86,7 @@ public class PostDiaryModel extends BaseModel {
                     } else if (type == 1) {
                         paramsMap.put("duration", RequestBody.create(null, String.valueOf(duration)));
                         ArrayList<File> files = new ArrayList<>();
-                        files.add(new File(videoLocal));
+                        files.add(new File(audioPath));
                         fileMap.put("file", files);
                     } else if (type == 2) {
 

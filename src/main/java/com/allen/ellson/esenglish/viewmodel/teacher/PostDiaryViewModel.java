@@ -45,7 +45,7 @@ public class PostDiaryViewModel extends BaseViewModel<PostDiaryModel, IPostDiary
         mModel.getTeacherSchool((LifecycleProvider)mNavigator,rxCallBack);
     }
 
-    public void postDiary(String teacherName,String classId,int classNum, String title, int num, ArrayList<PhotoBean> photos, String remark, String homework, final String content, int level){
+    public void postDiary(String schoolId,String classId,int diaryType, String content, int type, ArrayList<PhotoBean> photos, String videoPath, String audioPath, final String movieCoverPath, int duration){
         mNavigator.showLoading("提交中");
         UploadCallback uploadCallback=new UploadCallback() {
             @Override
@@ -85,6 +85,6 @@ public class PostDiaryViewModel extends BaseViewModel<PostDiaryModel, IPostDiary
                 return null;
             }
         };
-        mModel.postDiary((LifecycleProvider)mNavigator,uploadCallback,teacherName,classId,title,num,photos,remark,homework,classNum,content,level);
+        mModel.postDiary((LifecycleProvider)mNavigator,uploadCallback,schoolId,classId,content,type,photos,videoPath,audioPath,diaryType,movieCoverPath,duration);
     }
 }
