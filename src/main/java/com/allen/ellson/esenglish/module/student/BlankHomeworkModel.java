@@ -21,7 +21,7 @@ public class BlankHomeworkModel extends BaseModel {
 
 
     //负责发送到服务器的操作
-    public void postAnswer(LifecycleProvider lifecycle, HttpRxCallBack callBack, String answer, HomeworkDetailBean bean, String homeworkId) {
+    public void postAnswer(LifecycleProvider lifecycle, HttpRxCallBack callBack, String answer, HomeworkDetailBean bean, String classId) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("previewId", 0);
         paramsMap.put("questionId", bean.getQuestionId());

@@ -22,7 +22,7 @@ public class ConnectionHomeworkModel extends BaseModel {
     }
 
     //将信息发送到服务器的步骤
-    public void postAnswer(LifecycleProvider lifecycle, HttpRxCallBack callBack, ArrayList<ConnectionLeftBean> data, HomeworkDetailBean bean, String homeworkId) {
+    public void postAnswer(LifecycleProvider lifecycle, HttpRxCallBack callBack, ArrayList<ConnectionLeftBean> data, HomeworkDetailBean bean, String classId) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("previewId", 0);
         paramsMap.put("questionId", bean.getQuestionId());

@@ -19,7 +19,7 @@ public class ListenerHomeworkModel extends BaseModel {
 
     }
 
-    public void postAnswer(LifecycleProvider lifecycleProvider, HttpRxCallBack callback, ChooseBean chooseBean,  HomeworkDetailBean datasBean,String previewId) {
+    public void postAnswer(LifecycleProvider lifecycleProvider, HttpRxCallBack callback, ChooseBean chooseBean,  HomeworkDetailBean datasBean,String classId) {
         HashMap<String,Object> map=new HashMap<>();
         map.put("previewId",0);
         map.put("questionId",datasBean.getQuestionId());

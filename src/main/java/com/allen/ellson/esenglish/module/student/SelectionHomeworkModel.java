@@ -14,7 +14,7 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import java.util.HashMap;
 
 public class SelectionHomeworkModel extends BaseModel {
-    public void postAnswer(LifecycleProvider provider, HttpRxCallBack callBack, ChooseBean chooseBean, HomeworkDetailBean homeworkDetailBean, String previewId) {
+    public void postAnswer(LifecycleProvider provider, HttpRxCallBack callBack, ChooseBean chooseBean, HomeworkDetailBean homeworkDetailBean, String classId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("previewId", 0);
         map.put("questionId", homeworkDetailBean.getQuestionId());

@@ -22,7 +22,7 @@ public class BlankHomeworkViewModel extends BaseViewModel<BlankHomeworkModel, IB
 
     }
 
-    public void postAnswer(String id, HomeworkDetailBean answerBean, String answer) {
+    public void postAnswer(String answer, HomeworkDetailBean answerBean, String classId) {
         mNavigator.showLoading("答案提交中");
         HttpRxCallBack httpRxCallBack = new HttpRxCallBack() {
             @Override
@@ -42,6 +42,6 @@ public class BlankHomeworkViewModel extends BaseViewModel<BlankHomeworkModel, IB
                 mNavigator.postSuccess();
             }
         };
-        mModel.postAnswer((LifecycleProvider) mNavigator, httpRxCallBack, id, answerBean, answer);
+        mModel.postAnswer((LifecycleProvider) mNavigator, httpRxCallBack, answer, answerBean, classId);
     }
 }

@@ -25,7 +25,7 @@ public class ConnectionHomeworkViewModel extends BaseViewModel<ConnectionHomewor
 
     }
 
-    public void postAnswer(ArrayList<ConnectionLeftBean> leftList, HomeworkDetailBean answerBean, String answer) {
+    public void postAnswer(ArrayList<ConnectionLeftBean> leftList, HomeworkDetailBean answerBean, String classId) {
         mNavigator.showLoading("答案提交中");
         HttpRxCallBack httpRxCallBack = new HttpRxCallBack() {
             @Override
@@ -45,6 +45,6 @@ public class ConnectionHomeworkViewModel extends BaseViewModel<ConnectionHomewor
                 mNavigator.postSuccess();
             }
         };
-        mModel.postAnswer((LifecycleProvider) mNavigator, httpRxCallBack, leftList, answerBean, answer);
+        mModel.postAnswer((LifecycleProvider) mNavigator, httpRxCallBack, leftList, answerBean, classId);
     }
 }

@@ -21,7 +21,7 @@ public class ListenerHomeworkViewModel extends BaseViewModel<ListenerHomeworkMod
     @Override
     public void getFristData() {
     }
-    public void postAnswer(final ChooseBean selectChooseBean, HomeworkDetailBean homeworkDetail, String answer){
+    public void postAnswer(final ChooseBean selectChooseBean, HomeworkDetailBean homeworkDetail, String classId){
         mNavigator.showLoading("答案提交中");
         HttpRxCallBack rxCallBack = new HttpRxCallBack() {
             @Override
@@ -41,6 +41,6 @@ public class ListenerHomeworkViewModel extends BaseViewModel<ListenerHomeworkMod
                 mNavigator.closeLoading();
             }
         };
-        mModel.postAnswer((LifecycleProvider) mNavigator,rxCallBack,selectChooseBean,homeworkDetail,answer);
+        mModel.postAnswer((LifecycleProvider) mNavigator,rxCallBack,selectChooseBean,homeworkDetail,classId);
     }
 }

@@ -28,7 +28,7 @@ public class SelectionHomeworkViewModel extends BaseViewModel<SelectionHomeworkM
     }
 
     //提交作业
-    public void postAnswer(ChooseBean selectChooseBean, HomeworkDetailBean homeworkBean,String flag){
+    public void postAnswer(ChooseBean selectChooseBean, HomeworkDetailBean homeworkBean,String classId){
         mNavigator.showLoading("答案提交中");
         HttpRxCallBack httpRxCallBack=new HttpRxCallBack() {
             @Override
@@ -48,6 +48,6 @@ public class SelectionHomeworkViewModel extends BaseViewModel<SelectionHomeworkM
                 mNavigator.closeLoading();
             }
         };
-        mModel.postAnswer((LifecycleProvider) mNavigator,httpRxCallBack,selectChooseBean,homeworkBean,flag);
+        mModel.postAnswer((LifecycleProvider) mNavigator,httpRxCallBack,selectChooseBean,homeworkBean,classId);
     }
 }
