@@ -18,12 +18,12 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 public class SpeakHomeworkModel extends BaseModel {
-    public void upLoad(LifecycleProvider provider, UploadCallback callBack, String path, int questionId, int duration, String previewId, int homeworkType) {
+    public void upLoad(LifecycleProvider provider, UploadCallback callBack, String path, int questionId, int duration, String classId, int lessonId) {
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("questionId", RequestBody.create(null, String.valueOf(questionId)));
         map.put("studentId", RequestBody.create(null, UserInformation.getmInstance().getUserId()));
         map.put("duration", RequestBody.create(null, String.valueOf(duration)));
-        map.put("classId", RequestBody.create(null, String.valueOf(previewId)));
+        map.put("classId", RequestBody.create(null, String.valueOf(classId)));
         HashMap<String, List<File>> fileMap = new HashMap<>();
         ArrayList<File> fileList = new ArrayList<>();
         fileList.add(new File(path));
@@ -38,12 +38,12 @@ public class SpeakHomeworkModel extends BaseModel {
         getRequest().upload(provider, callBack, map, fileMap, ApiConstants.UPLOAD);
     }
 
-    public void teacherUpLoad(LifecycleProvider provider, UploadCallback callBack, int questionId, boolean question, String upLoadUser, int duration, String path, int newPreviewId) {
+    public void teacherUpLoad(LifecycleProvider provider, UploadCallback callBack, int questionId, boolean answerIsTrue, String studentId, int duration, String path, int lessonId) {
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("questionId", RequestBody.create(null, String.valueOf(questionId)));
-        map.put("studentId", RequestBody.create(null, upLoadUser));
+        map.put("studentId", RequestBody.create(null, studentId));
         map.put("teacherId", RequestBody.create(null, UserInformation.getmInstance().getUserId()));
-        if (question) {
+        if (answerIsTrue) {
             map.put("type", RequestBody.create(null, String.valueOf(0)));
         } else {
             map.put("type", RequestBody.create(null, String.valueOf(1)));

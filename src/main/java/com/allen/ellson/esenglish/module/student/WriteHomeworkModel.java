@@ -27,7 +27,7 @@ public class WriteHomeworkModel extends BaseModel {
 
     }
 
-    public void upLoad(LifecycleProvider lifecycleProvider, UploadCallback callback, ArrayList<WriteBean> list, int id, String classId, int bloom) {
+    public void upLoad(LifecycleProvider lifecycleProvider, UploadCallback callback, ArrayList<WriteBean> list, int id, String classId, int lessonId) {
         HashMap<String, RequestBody> paramsMap = new HashMap<>();
         paramsMap.put("questionId", RequestBody.create(null, String.valueOf(id)));
         paramsMap.put("studentId", RequestBody.create(null, UserInformation.getmInstance().getUserId()));
@@ -55,7 +55,7 @@ public class WriteHomeworkModel extends BaseModel {
         getRequest().upload(lifecycleProvider, callback, paramsMap, fileMap, ApiConstants.UPLOAD);
     }
 
-    public void postAudit(LifecycleProvider lifecycleProvider, HttpRxCallBack callback, int rank, String content, int id, String studentId, int bloom) {
+    public void postAudit(LifecycleProvider lifecycleProvider, HttpRxCallBack callback, int rank, String content, int id, String studentId, int lessonId) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("questionId", id);
         hashMap.put("studentId", studentId);

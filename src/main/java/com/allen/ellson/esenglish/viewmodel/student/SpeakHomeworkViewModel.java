@@ -25,7 +25,7 @@ public class SpeakHomeworkViewModel extends BaseViewModel<SpeakHomeworkModel,ISp
     }
 
     //上传录音
-    public void postFile(String file,int type,int questionId,String tag,int sort){
+    public void postFile(String path,int questionId,int duration,String classId,int lessonId){
         mNavigator.showLoading("答案提交中");
         UploadCallback callback = new UploadCallback() {
             @Override
@@ -55,12 +55,12 @@ public class SpeakHomeworkViewModel extends BaseViewModel<SpeakHomeworkModel,ISp
                 mNavigator.closeLoading();
             }
         };
-       mModel.upLoad((LifecycleProvider) mNavigator,callback,file,type,questionId,tag,sort);
+       mModel.upLoad((LifecycleProvider) mNavigator,callback,path,questionId,duration,classId,lessonId);
     }
 
 
     //老师批复
-    public void postReply(String fileName,int type,boolean fag,String audit,int index,int sort){
+    public void postReply(String path,int questionId,boolean answerIsTrue,String studentId,int duration,int lessonId){
         mNavigator.showLoading("批复上传中");
         UploadCallback callback = new UploadCallback() {
             @Override
@@ -95,6 +95,6 @@ public class SpeakHomeworkViewModel extends BaseViewModel<SpeakHomeworkModel,ISp
                 mNavigator.closeLoading();
             }
         };
-        mModel.teacherUpLoad((LifecycleProvider) mNavigator,callback,type,fag,audit,index,fileName,sort);
+        mModel.teacherUpLoad((LifecycleProvider) mNavigator,callback,questionId,answerIsTrue,studentId,duration,path,lessonId);
     }
 }

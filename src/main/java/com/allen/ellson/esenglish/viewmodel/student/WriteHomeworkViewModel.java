@@ -29,7 +29,7 @@ public class WriteHomeworkViewModel extends BaseViewModel<WriteHomeworkModel,IWr
     }
 
     //上传写作答案
-    public void upLoad(ArrayList<WriteBean> list, HomeworkDetailBean bean,String flag,int sort){
+    public void upLoad(ArrayList<WriteBean> list, HomeworkDetailBean bean,String classId,int lessonId){
         mNavigator.showLoading("答案提交中");
         UploadCallback callback = new UploadCallback() {
             @Override
@@ -65,11 +65,11 @@ public class WriteHomeworkViewModel extends BaseViewModel<WriteHomeworkModel,IWr
                 mNavigator.closeLoading();
             }
         };
-        mModel.upLoad((LifecycleProvider) mNavigator,callback,list,bean.getQuestionId(),flag,sort);
+        mModel.upLoad((LifecycleProvider) mNavigator,callback,list,bean.getQuestionId(),classId,lessonId);
     }
 
     //老师批复
-    public void postAudit(int type,String fag,int index,String graId,int sort){
+    public void postAudit(int rank,String content,int questionId,String studentId,int lessonId){
         mNavigator.showLoading("批复上传中");
         HttpRxCallBack callback = new HttpRxCallBack() {
             @Override
@@ -89,6 +89,6 @@ public class WriteHomeworkViewModel extends BaseViewModel<WriteHomeworkModel,IWr
                 mNavigator.closeLoading();
             }
         };
-        mModel.postAudit((LifecycleProvider) mNavigator,callback,type,fag,index,graId,sort);
+        mModel.postAudit((LifecycleProvider) mNavigator,callback,rank,content,questionId,studentId,lessonId);
     }
 }
