@@ -25,12 +25,12 @@ public class CurriculumPortionModel extends BaseModel {
 
     }
 
-    public void getPreworkWithType(LifecycleProvider lifecycleProvider, HttpRxCallBack httpRxCallBack, int pmm, String id, int count, int label) {
+    public void getPreworkWithType(LifecycleProvider lifecycleProvider, HttpRxCallBack httpRxCallBack, int label, String id, int count, int preId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("classId", id);
         map.put("shiftId", "");
-        map.put("label", pmm);
-        map.put("preId", label);
+        map.put("label", label);
+        map.put("preId", preId);
         map.put("pushCount", count + 1);
 
         httpRxCallBack.setParseHelper(new ParseHelper() {

@@ -22,10 +22,10 @@ public class PreviewDilateModel extends BaseModel {
 
     }
 
-    public void getPreDetail(LifecycleProvider lifecycleProvider, HttpRxCallBack httpRxCallBack, String id, int pushCount) {
+    public void getPreDetail(LifecycleProvider lifecycleProvider, HttpRxCallBack httpRxCallBack, String studentId, int pushCount) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", pushCount);
-        map.put("studentId", id);
+        map.put("studentId", studentId);
         map.put("pushCount", pushCount);
         httpRxCallBack.setParseHelper(new ParseHelper() {
             @Override

@@ -26,11 +26,11 @@ public class StudentExercisesInfoModel extends BaseModel {
 
     }
 
-    public void getQuestionAccomplish(LifecycleProvider lifecycleProvider, HttpRxCallBack httpRxCallBack, String classId, String questionId, int flag) {
+    public void getQuestionAccomplish(LifecycleProvider lifecycleProvider, HttpRxCallBack httpRxCallBack, String classId, String studentId, int pushCount) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("studentId", questionId);
+        map.put("studentId", studentId);
         map.put("classId", classId);
-        map.put("pushCount", flag);
+        map.put("pushCount", pushCount);
         map.put("flag", 2);
 
         httpRxCallBack.setParseHelper(new ParseHelper() {

@@ -23,7 +23,7 @@ public class AfterClassExercisesViewModel extends BaseViewModel<AfterClassExerci
     }
 
 
-    public void getHomeworkData(String classId,String num,int pageIndex){
+    public void getHomeworkData(String classId,String shiftId,int pushCount){
         HttpRxCallBack rxCallBack=new HttpRxCallBack() {
             @Override
             protected void onError(int code, String msg) {
@@ -41,9 +41,9 @@ public class AfterClassExercisesViewModel extends BaseViewModel<AfterClassExerci
 
             }
         };
-        mModel.getHomeworkStatus((LifecycleProvider)mNavigator,rxCallBack,classId,num,pageIndex);
+        mModel.getHomeworkStatus((LifecycleProvider)mNavigator,rxCallBack,classId,shiftId,pushCount);
     }
-    public void getPreData(String classId,String num,int pageIndex){
+    public void getPreData(String classId,String shiftId,int pushCount){
         HttpRxCallBack rxCallBack=new HttpRxCallBack() {
             @Override
             protected void onError(int code, String msg) {
@@ -61,6 +61,6 @@ public class AfterClassExercisesViewModel extends BaseViewModel<AfterClassExerci
 
             }
         };
-        mModel.getPreviewStatus((LifecycleProvider)mNavigator,rxCallBack,classId,num,pageIndex);
+        mModel.getPreviewStatus((LifecycleProvider)mNavigator,rxCallBack,classId,shiftId,pushCount);
     }
 }

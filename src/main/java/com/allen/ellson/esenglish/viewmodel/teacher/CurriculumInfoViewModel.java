@@ -41,7 +41,7 @@ public class CurriculumInfoViewModel extends BaseViewModel<CurriculumModel, ICur
         };
         mModel.getWeekPreview((LifecycleProvider)mNavigator,rxCallBack,weekIndex,classId);
     }
-    public void getHomework(int weekIndex,String schoolId){
+    public void getHomework(int weekIndex,String classId){
         HttpRxCallBack rxCallBack=new HttpRxCallBack() {
             @Override
             protected void onError(int code, String msg) {
@@ -59,6 +59,6 @@ public class CurriculumInfoViewModel extends BaseViewModel<CurriculumModel, ICur
 
             }
         };
-        mModel.getHomework((LifecycleProvider)mNavigator,rxCallBack,weekIndex,schoolId);
+        mModel.getHomework((LifecycleProvider)mNavigator,rxCallBack,weekIndex,classId);
     }
 }

@@ -22,7 +22,7 @@ public class CurriculumPortionViewModel extends BaseViewModel<CurriculumPortionM
     public void getFristData() {
 
     }
-    public void getPreworkWithType(int weekIndex,String courseId,int studentId,int type){
+    public void getPreworkWithType(int label,String classId,int weekIndex,int preId){
         HttpRxCallBack httpRxCallBack=new HttpRxCallBack() {
             @Override
             protected void onError(int code, String msg) {
@@ -40,6 +40,6 @@ public class CurriculumPortionViewModel extends BaseViewModel<CurriculumPortionM
 
             }
         };
-        mModel.getPreworkWithType((LifecycleProvider)mNavigator,httpRxCallBack,weekIndex,courseId,studentId,type);
+        mModel.getPreworkWithType((LifecycleProvider)mNavigator,httpRxCallBack,label,classId,weekIndex,preId);
     }
 }

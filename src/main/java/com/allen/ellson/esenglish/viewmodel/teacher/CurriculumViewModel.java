@@ -24,7 +24,7 @@ public class CurriculumViewModel extends BaseViewModel<CurriculumModel, ICurricu
     @Override
     public void getFristData() {
     }
-    public void getLessonData(String schoolId,String startTime,int student){
+    public void getLessonData(String schoolId,String classId,int type){
         HttpCallback httpCallback=new HttpCallback<LessonCountBean>() {
             @Override
             public LessonCountBean onConvert(String body) {
@@ -55,6 +55,6 @@ public class CurriculumViewModel extends BaseViewModel<CurriculumModel, ICurricu
 
             }
         };
-        mModel.getLessonData((LifecycleProvider) mNavigator,httpCallback,startTime,student);
+        mModel.getLessonData((LifecycleProvider) mNavigator,httpCallback,classId,type);
     }
 }

@@ -20,7 +20,7 @@ public class PreviewDilateViewModel extends BaseViewModel<PreviewDilateModel, IP
     public void getFristData() {
 
     }
-    public void getPreviewDeliate(String username,int beginTime){
+    public void getPreviewDeliate(String studentId,int pushCount){
         HttpRxCallBack rxCallBack=new HttpRxCallBack() {
             @Override
             protected void onError(int code, String msg) {
@@ -38,6 +38,6 @@ public class PreviewDilateViewModel extends BaseViewModel<PreviewDilateModel, IP
 
             }
         };
-        mModel.getPreDetail((LifecycleProvider)mNavigator,rxCallBack,username,beginTime);
+        mModel.getPreDetail((LifecycleProvider)mNavigator,rxCallBack,studentId,pushCount);
     }
 }

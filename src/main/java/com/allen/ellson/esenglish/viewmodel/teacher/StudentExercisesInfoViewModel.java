@@ -29,7 +29,7 @@ public class StudentExercisesInfoViewModel extends BaseViewModel<StudentExercise
 
     }
 
-    public void getQuestionList(StudentHomeworkStatusBean studentHomeworkStatusBean, String unit, int status) {
+    public void getQuestionList(StudentHomeworkStatusBean studentHomeworkStatusBean, String classId, int pushCount) {
         HttpRxCallBack httpRxCallBack = new HttpRxCallBack() {
             @Override
             public void onSuccess(Object... args) {
@@ -72,6 +72,6 @@ public class StudentExercisesInfoViewModel extends BaseViewModel<StudentExercise
                 ToastUtil.show("数据异常,请稍后再试");
             }
         };
-        mModel.getQuestionAccomplish((LifecycleProvider) mNavigator, httpRxCallBack, unit, studentHomeworkStatusBean.getId(), status);
+        mModel.getQuestionAccomplish((LifecycleProvider) mNavigator, httpRxCallBack, classId, studentHomeworkStatusBean.getId(), pushCount);
     }
 }
