@@ -21,10 +21,10 @@ public class HomeworkModel extends BaseModel {
 
     }
 
-    public void getQuestionAccomplish(LifecycleProvider lifecycleProvider, HttpRxCallBack callback, String cassId,int count) {
+    public void getQuestionAccomplish(LifecycleProvider lifecycleProvider, HttpRxCallBack callback, String classId,int count) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("studentId", UserInformation.getmInstance().getUserId());
-        map.put("classId", cassId);
+        map.put("classId", classId);
         map.put("pushCount",count+1);
         map.put("flag",2);
         callback.setParseHelper(new ParseHelper() {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
         return new AnswerBaseModel();
     }
 
-    public void getQuestionByType(int type, String key, int packageId) {
+    public void getQuestionByType(int type, String classId, int count) {
         mNavigator.showLoading("");
         HttpRxCallBack callBack = new HttpRxCallBack() {
             @Override
@@ -47,12 +47,12 @@ import java.util.ArrayList;
                 mNavigator.refreshDetail(type, mHomeworkDetailBeans);
             }
         };
-        mModel.getQuestionList((LifecycleProvider) mNavigator, callBack, type, key, packageId);
+        mModel.getQuestionList((LifecycleProvider) mNavigator, callBack, type, classId, count);
 
     }
 
 
-    public void getQuestionByTypeWithStudent(int type, String key, String studentid, int packageId) {
+    public void getQuestionByTypeWithStudent(int type, String shitId, String studentId, int count) {
         mNavigator.showLoading("");
         HttpRxCallBack callBack = new HttpRxCallBack() {
             @Override
@@ -75,7 +75,7 @@ import java.util.ArrayList;
                 mNavigator.refreshDetail(type, mHomeworkDetailBeans);
             }
         };
-        mModel.getQuestionListWithStudent((LifecycleProvider) mNavigator, callBack, type, key, studentid, packageId);
+        mModel.getQuestionListWithStudent((LifecycleProvider) mNavigator, callBack, type, shitId, studentId, count);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class EvaluationDilateViewModel extends BaseViewModel<EvaluationDilateMod
 
     }
 
-    public void getEvaluationDate(ClassAndDepBean.UserClasAndShiftDtoListBean bean, int type) {
+    public void getEvaluationDate(ClassAndDepBean.UserClasAndShiftDtoListBean bean, int count) {
         HttpRxCallBack httpRxCallBack = new HttpRxCallBack() {
             @Override
             protected void onError(int code, String message) {
@@ -36,14 +36,14 @@ public class EvaluationDilateViewModel extends BaseViewModel<EvaluationDilateMod
 
             @Override
             public void onSuccess(Object... o) {
-                EvaluationDilateBean mBean = (EvaluationDilateBean) o[0];
-                mNavigator.refreshEvaluation(mBean);
+                EvaluationDilateBean evaluationDilateBean = (EvaluationDilateBean) o[0];
+                mNavigator.refreshEvaluation(evaluationDilateBean);
             }
         };
-        mModel.getEvaluationData((LifecycleProvider) mNavigator, httpRxCallBack, bean, type);
+        mModel.getEvaluationData((LifecycleProvider) mNavigator, httpRxCallBack, bean, count);
     }
 
-    public void getVideoEvaluation(ClassAndDepBean.UserClasAndShiftDtoListBean bean, int type) {
+    public void getVideoEvaluation(ClassAndDepBean.UserClasAndShiftDtoListBean bean, int count) {
         HttpRxCallBack httpRxCallBack = new HttpRxCallBack() {
             @Override
             protected void onError(int code, String message) {
@@ -55,11 +55,11 @@ public class EvaluationDilateViewModel extends BaseViewModel<EvaluationDilateMod
 
             @Override
             public void onSuccess(Object... o) {
-                EvaluationDilateBean mBean = (EvaluationDilateBean) o[0];
-                mNavigator.refreshEvaluation(mBean);
+                EvaluationDilateBean evaluationDilateBean = (EvaluationDilateBean) o[0];
+                mNavigator.refreshEvaluation(evaluationDilateBean);
             }
         };
-        mModel.getVideoEvaluation((LifecycleProvider) mNavigator, httpRxCallBack, bean, type);
+        mModel.getVideoEvaluation((LifecycleProvider) mNavigator, httpRxCallBack, bean, count);
     }
 
 }

@@ -26,7 +26,7 @@ public class HomeworkViewModel extends BaseViewModel<HomeworkModel,IHomeworkNavi
 
     }
 
-    public void  getHomeworkData(String unitId, int lessonType){
+    public void  getHomeworkData(String classId, int count){
         HttpRxCallBack rxCallBack = new HttpRxCallBack() {
             @Override
             public void onSuccess(Object... obj) {
@@ -70,7 +70,7 @@ public class HomeworkViewModel extends BaseViewModel<HomeworkModel,IHomeworkNavi
 
             }
         };
-        mModel.getQuestionAccomplish((LifecycleProvider) mNavigator,rxCallBack,unitId,lessonType);
+        mModel.getQuestionAccomplish((LifecycleProvider) mNavigator,rxCallBack,classId,count);
         HttpRxCallBack callBack = new HttpRxCallBack() {
             @Override
             public void onSuccess(Object... obj) {

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 
 public interface IAnswerBaseNavigator extends INavigator {
     void getHomeworkError();
-    void refreshDetail(int Page, ArrayList<BaseHomeworkBean> data);
+    void refreshDetail(int type, ArrayList<BaseHomeworkBean> data);
 }
