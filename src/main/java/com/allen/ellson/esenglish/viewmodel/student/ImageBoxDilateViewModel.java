@@ -64,7 +64,7 @@ public class ImageBoxDilateViewModel extends BaseViewModel<ImageBoxDilateModel,I
 
     }
 
-    public void setIsFromVisitor(boolean bln){
-        this.mIsFromVisitor=bln;
+    public void setIsFromVisitor(boolean isFromVisitor){
+        this.mIsFromVisitor=isFromVisitor;
     }
 }

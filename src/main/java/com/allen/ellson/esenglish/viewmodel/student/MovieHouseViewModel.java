@@ -24,12 +24,12 @@ public class MovieHouseViewModel extends BaseViewModel<MovieHouseModel, IMovieHo
         HttpRxCallBack classCallBack = new HttpRxCallBack() {
             @Override
             public void onSuccess(Object... result) {
-                ArrayList<VideoClassBean> t = (ArrayList<VideoClassBean>)result[0];
-                if (t!=null&&t.size()>0){
-                    VideoClassBean videoClassBean = t.get(0);
+                ArrayList<VideoClassBean> videoClasses = (ArrayList<VideoClassBean>)result[0];
+                if (videoClasses!=null&&videoClasses.size()>0){
+                    VideoClassBean videoClassBean = videoClasses.get(0);
                     if (videoClassBean!=null){
                         getVideoList(videoClassBean);
-                        mNavigator.refrehClassName(t);
+                        mNavigator.refrehClassName(videoClasses);
                     }
                 }
             }
@@ -73,12 +73,12 @@ public class MovieHouseViewModel extends BaseViewModel<MovieHouseModel, IMovieHo
         mModel.getMedal((LifecycleProvider) mNavigator,medalCallBack);
     }
 
-    public void getVideoList(VideoClassBean t) {
+    public void getVideoList(VideoClassBean videoClassBean) {
         HttpRxCallBack callBack = new HttpRxCallBack() {
             @Override
             public void onSuccess(Object... result) {
-                ArrayList t = (ArrayList) result[0];
-                mNavigator.refrehVideo(t);
+                ArrayList videos = (ArrayList) result[0];
+                mNavigator.refrehVideo(videos);
             }
 
             @Override
@@ -91,6 +91,6 @@ public class MovieHouseViewModel extends BaseViewModel<MovieHouseModel, IMovieHo
 
             }
         };
-        mModel.getVideList((LifecycleProvider) mNavigator,callBack,t);
+        mModel.getVideList((LifecycleProvider) mNavigator,callBack,videoClassBean);
     }
 }

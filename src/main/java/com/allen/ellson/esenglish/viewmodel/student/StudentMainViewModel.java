@@ -23,7 +23,7 @@ public class StudentMainViewModel extends BaseViewModel<StudentMainModel,IStuden
     @Override
     public void getFristData() {
         //勋章数
-        HttpRxCallBack rxCallBack1=new HttpRxCallBack() {
+        HttpRxCallBack medalCallBack=new HttpRxCallBack() {
             @Override
             public void onSuccess(Object... obj) {
                 if(obj!=null){
@@ -48,7 +48,7 @@ public class StudentMainViewModel extends BaseViewModel<StudentMainModel,IStuden
 
             }
         };
-        mModel.getMedalNum((LifecycleProvider) mNavigator,rxCallBack1);
+        mModel.getMedalNum((LifecycleProvider) mNavigator,medalCallBack);
 
         //用户信息
         HttpRxCallBack rxCallBack=new HttpRxCallBack() {
@@ -71,7 +71,7 @@ public class StudentMainViewModel extends BaseViewModel<StudentMainModel,IStuden
         mModel.getInformation((LifecycleProvider) mNavigator,rxCallBack);
 
         //所在系部班级
-        HttpRxCallBack rxCallBack2=new HttpRxCallBack() {
+        HttpRxCallBack classCallBack=new HttpRxCallBack() {
             @Override
             public void onSuccess(Object... obj) {
                 ClassAndDepBean bean= (ClassAndDepBean) obj[0];
@@ -88,7 +88,7 @@ public class StudentMainViewModel extends BaseViewModel<StudentMainModel,IStuden
 
             }
         };
-        mModel.getDeptAndClass((LifecycleProvider) mNavigator,rxCallBack2);
+        mModel.getDeptAndClass((LifecycleProvider) mNavigator,classCallBack);
 
     }
 
