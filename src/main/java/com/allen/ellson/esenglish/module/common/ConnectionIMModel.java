@@ -28,8 +28,8 @@ public class ConnectionIMModel extends BaseModel {
     }
 
     //获取融云用户头像信息
-    public void getUserImge(String userId, int type, final ImImageListener onItemClickListener) {
-        mImImageListener = onItemClickListener;
+    public void getUserImge(String userId, int type, final ImImageListener listener) {
+        mImImageListener = listener;
 
         HttpRxCallBack callBack = new HttpRxCallBack() {
 

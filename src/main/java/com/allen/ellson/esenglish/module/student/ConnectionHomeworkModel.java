@@ -29,8 +29,8 @@ public class ConnectionHomeworkModel extends BaseModel {
         paramsMap.put("studentId", UserInformation.getmInstance().getUserId());
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < data.size(); i++) {
-            ConnectionLeftBean studentBook = data.get(i);
-            int answerId = studentBook.getRightnum();
+            ConnectionLeftBean leftBean = data.get(i);
+            int answerId = leftBean.getRightnum();
             sb.append(i + 1 + "-" + (answerId + 1));
             if (i < data.size() - 1) {
                 sb.append(",");

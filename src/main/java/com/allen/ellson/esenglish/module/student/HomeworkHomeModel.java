@@ -29,8 +29,8 @@ public class HomeworkHomeModel extends BaseModel {
         callback.setParseHelper(new ParseHelper() {
             @Override
             public Object[] parse(JsonElement helper) {
-               ClassAndDepBean date= new Gson().fromJson(helper,ClassAndDepBean.class);
-                return new Object[]{date};
+               ClassAndDepBean data= new Gson().fromJson(helper,ClassAndDepBean.class);
+                return new Object[]{data};
             }
         });
         HttpRequest request=getRequest();

@@ -29,13 +29,13 @@ public class CurriculumModel extends BaseModel {
         map.put("classId", id);
         map.put("flag", type);
 
-        RHttp getRequest = new RHttp.Builder()
+        RHttp request = new RHttp.Builder()
                 .post()
                 .lifecycle(provider)
                 .apiUrl(ApiConstants.GETLESSONCOUNT)
                 .addParameter(map)
                 .build();
-        getRequest.request(callback);
+        request.request(callback);
     }
 
     public void getWeekPreview(LifecycleProvider lifecycleProvider, HttpRxCallBack callback, int count, String id) {

@@ -28,7 +28,7 @@ public class MusicBoxViewModel extends BaseViewModel<MusicBoxModel, IMusicBoxNav
 
     }
 
-    public void getMusicBoxData(int page) {
+    public void getMusicBoxData(int type) {
         HttpRxCallBack callBack = new HttpRxCallBack() {
             @Override
             public void onSuccess(Object... result) {
@@ -46,6 +46,6 @@ public class MusicBoxViewModel extends BaseViewModel<MusicBoxModel, IMusicBoxNav
 
             }
         };
-        mModel.getCartoons((LifecycleProvider) mNavigator,callBack,isFromVisitor,page);
+        mModel.getCartoons((LifecycleProvider) mNavigator,callBack,isFromVisitor,type);
     }
 }

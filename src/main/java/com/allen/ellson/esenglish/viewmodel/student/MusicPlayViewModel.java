@@ -86,7 +86,7 @@ public class MusicPlayViewModel extends BaseViewModel<MusicPlayModel, IMusicPlay
             }
 
             @Override
-            public void onProgress(Download.State state, long basic, long len, float progress) {
+            public void onProgress(Download.State state, long currentPosition, long totalLength, float progress) {
 
             }
         });

@@ -24,8 +24,8 @@ public class StudentExercisesViewModel extends BaseViewModel<StudentExercisesMod
         HttpRxCallBack httpRxCallBack = new HttpRxCallBack() {
             @Override
             public void onSuccess(Object... args) {
-                ArrayList<HomeworkIndexesBean> studentHomeworkStatusBeans = (ArrayList<HomeworkIndexesBean>) args[0];
-                mNavigator.refreshUI(studentHomeworkStatusBeans);
+                ArrayList<HomeworkIndexesBean> indexesBeans = (ArrayList<HomeworkIndexesBean>) args[0];
+                mNavigator.refreshUI(indexesBeans);
             }
 
             @Override

@@ -45,8 +45,8 @@ public class StudentsSituationViewModel extends BaseViewModel<StudentsSituationM
         HttpRxCallBack httpRxCallBack = new HttpRxCallBack() {
             @Override
             public void onSuccess(Object... args) {
-                ArrayList studentFollowTypeBeans = (ArrayList) args[0];
-                mNavigator.refreshStudents(studentFollowTypeBeans);
+                ArrayList students = (ArrayList) args[0];
+                mNavigator.refreshStudents(students);
             }
 
             @Override
