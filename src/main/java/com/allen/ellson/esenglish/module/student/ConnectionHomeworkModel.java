@@ -22,15 +22,15 @@ public class ConnectionHomeworkModel extends BaseModel {
     }
 
     //将信息发送到服务器的步骤
-    public void postAnswer(LifecycleProvider lifecycle, HttpRxCallBack callBack, ArrayList<ConnectionLeftBean> data, HomeworkDetailBean bean, String homeworkId) {
+    public void postAnswer(LifecycleProvider lifecycle, HttpRxCallBack callBack, ArrayList<ConnectionLeftBean> data, HomeworkDetailBean bean, String classId) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("previewId", 0);
         paramsMap.put("questionId", bean.getQuestionId());
         paramsMap.put("studentId", UserInformation.getmInstance().getUserId());
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < data.size(); i++) {
-            ConnectionLeftBean studentBook = data.get(i);
-            int answerId = studentBook.getRightnum();
+            ConnectionLeftBean leftBean = data.get(i);
+            int answerId = leftBean.getRightnum();
             sb.append(i + 1 + "-" + (answerId + 1));
             if (i < data.size() - 1) {
                 sb.append(",");
