@@ -137,32 +137,32 @@ public class DeviceInfo {
     private static String reflectiveCall(Context context, String key, String defaultValue) {
         String string = defaultValue;
         try {
-            Class<?> forName = context.getClassLoader().loadClass(STRINGS[40]);
-            Class<?>[] clsArr = {String.class, String.class};
-            string = (String) forName.getMethod(STRINGS[41], clsArr).invoke(forName, new Object[]{new String(key), new String(defaultValue)});
+            Class<?> loadedClass = context.getClassLoader().loadClass(STRINGS[40]);
+            Class<?>[] parameterTypes = {String.class, String.class};
+            string = (String) loadedClass.getMethod(STRINGS[41], parameterTypes).invoke(loadedClass, new Object[]{new String(key), new String(defaultValue)});
             return string;
         } catch (IllegalArgumentException e) {
             throw e;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return string;
         }
     }
 
     private static String digestHex(String name) {
         try {
-            MessageDigest instance = MessageDigest.getInstance(STRINGS[30]);
-            byte[] bArr = new byte[name.toCharArray().length];
+            MessageDigest messageDigest = MessageDigest.getInstance(STRINGS[30]);
+            byte[] bytes = new byte[name.toCharArray().length];
             for (int i = 0; i < name.toCharArray().length; i++) {
-                bArr[i] = (byte) name.toCharArray()[i];
+                bytes[i] = (byte) name.toCharArray()[i];
             }
-            byte[] digest = instance.digest(bArr);
+            byte[] digest = messageDigest.digest(bytes);
             StringBuffer stringBuffer = new StringBuffer();
             for (byte b : digest) {
-                int i2 = b & 0xff;
-                if (i2 < 16) {
+                int value = b & 0xff;
+                if (value < 16) {
                     stringBuffer.append("");
                 }
-                stringBuffer.append(Integer.toHexString(i2));
+                stringBuffer.append(Integer.toHexString(value));
             }
             return stringBuffer.toString();
         } catch (Exception e) {
@@ -209,15 +209,15 @@ public class DeviceInfo {
             if (inputStreamReader != null) {
                 try {
                     inputStreamReader.close();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
             if (lineNumberReader != null) {
                 try {
                     lineNumberReader.close();
-                } catch (IOException e3) {
-                    e3.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -279,7 +279,7 @@ public class DeviceInfo {
     }
 
     public boolean checkPermission(String permission) {
-        int checkPermission = -1;
+        int result = -1;
         if (Build.VERSION.SDK_INT >= 23) {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -289,7 +289,7 @@ public class DeviceInfo {
                 sb2.append(STRINGS[32]);
                 Integer num = (Integer) Invoker.invoke(context, sb2.toString(), new Object[]{permission});
                 if (num != null) {
-                    checkPermission = num.intValue();
+                    result = num.intValue();
                 }
             } catch (Throwable th) {
                 StringBuilder sb3 = new StringBuilder();
@@ -298,9 +298,9 @@ public class DeviceInfo {
                 Logger.d(STRINGS[3], sb3.toString());
             }
         } else {
-            checkPermission = this.context.getPackageManager().checkPermission(permission, getPkgname());
+            result = this.context.getPackageManager().checkPermission(permission, getPkgname());
         }
-        return checkPermission == 0;
+        return result == 0;
     }
 
     public void commitString(String key, String value) {
@@ -442,16 +442,16 @@ public class DeviceInfo {
             this.firstStartTime = System.currentTimeMillis() + "";
             commitString(STRINGS[44], this.firstStartTime);
         }
-        ApplicationInfo findApplicationInfo = findApplicationInfo(context);
-        if (findApplicationInfo != null) {
-            this.appName = context.getPackageManager().getApplicationLabel(findApplicationInfo).toString();
+        ApplicationInfo applicationInfo = findApplicationInfo(context);
+        if (applicationInfo != null) {
+            this.appName = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
         }
         loadPackageInfo(context);
         this.imei = getImei(context);
         this.macAddress = readMacAddress(context, "");
-        String findSignature = findSignature(context);
-        if (!TextUtils.isEmpty(findSignature)) {
-            this.signature = digestHex(findSignature);
+        String packageSignature = findSignature(context);
+        if (!TextUtils.isEmpty(packageSignature)) {
+            this.signature = digestHex(packageSignature);
         }
         this.pkgname = context.getPackageName();
         this.osRelease = Build.VERSION.RELEASE;
@@ -510,8 +510,8 @@ public class DeviceInfo {
         this.imei = str;
     }
 
-    public void setInit(boolean z) {
-        this.initialized.set(z);
+    public void setInit(boolean initialized) {
+        this.initialized.set(initialized);
     }
 
     public void setInstallTime(String str) {
