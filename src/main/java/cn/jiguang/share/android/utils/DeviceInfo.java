@@ -139,7 +139,7 @@ public class DeviceInfo {
         try {
             Class<?> loadedClass = context.getClassLoader().loadClass(STRINGS[40]);
             Class<?>[] parameterTypes = {String.class, String.class};
-            string = (String) loadedClass.getMethod(STRINGS[41], parameterTypes).invoke(loadedClass, new Object[]{new String(key), new String(defaultValue)});
+            string = (String) loadedClass.getMethod(STRINGS[41], parameterTypes).invoke(loadedClass, new Object[]{key, defaultValue});
             return string;
         } catch (IllegalArgumentException e) {
             throw e;
@@ -172,11 +172,11 @@ public class DeviceInfo {
     }
 
     private static boolean hasPermission(Context context, String permission) {
-        return context.getPackageManager().checkPermission(permission, context.getPackageName()) == 0;
+        return context.getPackageManager().checkPermission(permission, context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
     }
 
     private static String readMacAddress(Context context, String defaultValue) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (!hasPermission(context, STRINGS[39])) {
                 return defaultValue;
             }
@@ -239,7 +239,7 @@ public class DeviceInfo {
     }
 
     private String findSignature(Context context) {
-        for (PackageInfo packageInfo : context.getPackageManager().getInstalledPackages(64)) {
+        for (PackageInfo packageInfo : context.getPackageManager().getInstalledPackages(PackageManager.GET_SIGNATURES)) {
             if (packageInfo.packageName.equals(context.getPackageName())) {
                 return packageInfo.signatures[0].toCharsString();
             }
@@ -248,7 +248,7 @@ public class DeviceInfo {
     }
 
     private static boolean hasImeiPermission(Context context) {
-        return context.getPackageManager().checkPermission(STRINGS[35], context.getPackageName()) == 0;
+        return context.getPackageManager().checkPermission(STRINGS[35], context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static String filterSpecialCharacter(String packageName) {
@@ -280,27 +280,20 @@ public class DeviceInfo {
 
     public boolean checkPermission(String permission) {
         int result = -1;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                StringBuilder sb = new StringBuilder();
-                sb.append(STRINGS[33]);
-                Invoker.prepare(sb.toString());
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(STRINGS[32]);
-                Integer num = (Integer) Invoker.invoke(context, sb2.toString(), new Object[]{permission});
+                Invoker.prepare(STRINGS[33]);
+                Integer num = (Integer) Invoker.invoke(context, STRINGS[32], new Object[]{permission});
                 if (num != null) {
                     result = num.intValue();
                 }
             } catch (Throwable th) {
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append(STRINGS[31]);
-                sb3.append(th.getMessage());
-                Logger.d(STRINGS[3], sb3.toString());
+                Logger.d(STRINGS[3], STRINGS[31] + th.getMessage());
             }
         } else {
             result = this.context.getPackageManager().checkPermission(permission, getPkgname());
         }
-        return result == 0;
+        return result == PackageManager.PERMISSION_GRANTED;
     }
 
     public void commitString(String key, String value) {
@@ -431,7 +424,7 @@ public class DeviceInfo {
             return;
         }
         this.context = context;
-        this.sharedPreferences = context.getSharedPreferences(STRINGS[3], 0);
+        this.sharedPreferences = context.getSharedPreferences(STRINGS[3], Context.MODE_PRIVATE);
         this.uuid = this.sharedPreferences.getString(STRINGS[43], "");
         if (TextUtils.isEmpty(this.uuid)) {
             this.uuid = UUID.randomUUID().toString();
@@ -456,7 +449,7 @@ public class DeviceInfo {
         this.pkgname = context.getPackageName();
         this.osRelease = Build.VERSION.RELEASE;
         this.language = context.getResources().getConfiguration().locale.getLanguage();
-        this.timezone = TimeZone.getDefault().getDisplayName(false, 0);
+        this.timezone = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
         this.osVersion = Build.VERSION.SDK_INT + "";
         this.os = STRINGS[46];
         this.model = Build.MODEL;
