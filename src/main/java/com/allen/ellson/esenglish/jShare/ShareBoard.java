@@ -3,6 +3,7 @@ package com.allen.ellson.esenglish.jShare;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -27,13 +28,13 @@ public class ShareBoard extends PopupWindow {
         super(context);
         mContext = context;
         mContent = new LinearLayout(context);
-        mContent.setBackgroundColor(0xFFFFFFFF);
+        mContent.setBackgroundColor(Color.WHITE);
         int padding = dp(15);
         mContent.setPadding(padding, padding, padding, padding);
         setContentView(mContent);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
         setOutsideTouchable(true);
     }

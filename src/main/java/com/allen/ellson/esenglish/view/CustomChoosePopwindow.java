@@ -2,6 +2,7 @@ package com.allen.ellson.esenglish.view;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ public class CustomChoosePopwindow extends PopupWindow {
         int height = mBinding.rvPopChoose.getMeasuredHeight();
 
         setContentView(mBinding.getRoot());
-        setBackgroundDrawable(new ColorDrawable(0)); // 设置背景就点击 可以取消也PopWindow
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 设置背景就点击 可以取消也PopWindow
         setFocusable(true);
         setTouchable(true);
         setOutsideTouchable(true);

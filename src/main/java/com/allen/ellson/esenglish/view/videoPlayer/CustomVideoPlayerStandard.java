@@ -41,7 +41,7 @@ public class CustomVideoPlayerStandard extends JzvdStd {
     }
 
     public boolean getIsFull() {
-        return currentScreen == 2;
+        return currentScreen == SCREEN_WINDOW_FULLSCREEN;
     }
 
 
