@@ -137,32 +137,32 @@ public class DeviceInfo {
     private static String reflectiveCall(Context context, String key, String defaultValue) {
         String string = defaultValue;
         try {
-            Class<?> forName = context.getClassLoader().loadClass(STRINGS[40]);
-            Class<?>[] clsArr = {String.class, String.class};
-            string = (String) forName.getMethod(STRINGS[41], clsArr).invoke(forName, new Object[]{new String(key), new String(defaultValue)});
+            Class<?> loadedClass = context.getClassLoader().loadClass(STRINGS[40]);
+            Class<?>[] parameterTypes = {String.class, String.class};
+            string = (String) loadedClass.getMethod(STRINGS[41], parameterTypes).invoke(loadedClass, new Object[]{key, defaultValue});
             return string;
         } catch (IllegalArgumentException e) {
             throw e;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return string;
         }
     }
 
     private static String digestHex(String name) {
         try {
-            MessageDigest instance = MessageDigest.getInstance(STRINGS[30]);
-            byte[] bArr = new byte[name.toCharArray().length];
+            MessageDigest messageDigest = MessageDigest.getInstance(STRINGS[30]);
+            byte[] bytes = new byte[name.toCharArray().length];
             for (int i = 0; i < name.toCharArray().length; i++) {
-                bArr[i] = (byte) name.toCharArray()[i];
+                bytes[i] = (byte) name.toCharArray()[i];
             }
-            byte[] digest = instance.digest(bArr);
+            byte[] digest = messageDigest.digest(bytes);
             StringBuffer stringBuffer = new StringBuffer();
             for (byte b : digest) {
-                int i2 = b & 0xff;
-                if (i2 < 16) {
+                int value = b & 0xff;
+                if (value < 16) {
                     stringBuffer.append("");
                 }
-                stringBuffer.append(Integer.toHexString(i2));
+                stringBuffer.append(Integer.toHexString(value));
             }
             return stringBuffer.toString();
         } catch (Exception e) {
@@ -172,11 +172,11 @@ public class DeviceInfo {
     }
 
     private static boolean hasPermission(Context context, String permission) {
-        return context.getPackageManager().checkPermission(permission, context.getPackageName()) == 0;
+        return context.getPackageManager().checkPermission(permission, context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
     }
 
     private static String readMacAddress(Context context, String defaultValue) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (!hasPermission(context, STRINGS[39])) {
                 return defaultValue;
             }
@@ -209,15 +209,15 @@ public class DeviceInfo {
             if (inputStreamReader != null) {
                 try {
                     inputStreamReader.close();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
             if (lineNumberReader != null) {
                 try {
                     lineNumberReader.close();
-                } catch (IOException e3) {
-                    e3.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -239,7 +239,7 @@ public class DeviceInfo {
     }
 
     private String findSignature(Context context) {
-        for (PackageInfo packageInfo : context.getPackageManager().getInstalledPackages(64)) {
+        for (PackageInfo packageInfo : context.getPackageManager().getInstalledPackages(PackageManager.GET_SIGNATURES)) {
             if (packageInfo.packageName.equals(context.getPackageName())) {
                 return packageInfo.signatures[0].toCharsString();
             }
@@ -248,7 +248,7 @@ public class DeviceInfo {
     }
 
     private static boolean hasImeiPermission(Context context) {
-        return context.getPackageManager().checkPermission(STRINGS[35], context.getPackageName()) == 0;
+        return context.getPackageManager().checkPermission(STRINGS[35], context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static String filterSpecialCharacter(String packageName) {
@@ -279,28 +279,21 @@ public class DeviceInfo {
     }
 
     public boolean checkPermission(String permission) {
-        int checkPermission = -1;
-        if (Build.VERSION.SDK_INT >= 23) {
+        int result = -1;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                StringBuilder sb = new StringBuilder();
-                sb.append(STRINGS[33]);
-                Invoker.prepare(sb.toString());
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(STRINGS[32]);
-                Integer num = (Integer) Invoker.invoke(context, sb2.toString(), new Object[]{permission});
+                Invoker.prepare(STRINGS[33]);
+                Integer num = (Integer) Invoker.invoke(context, STRINGS[32], new Object[]{permission});
                 if (num != null) {
-                    checkPermission = num.intValue();
+                    result = num.intValue();
                 }
             } catch (Throwable th) {
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append(STRINGS[31]);
-                sb3.append(th.getMessage());
-                Logger.d(STRINGS[3], sb3.toString());
+                Logger.d(STRINGS[3], STRINGS[31] + th.getMessage());
             }
         } else {
-            checkPermission = this.context.getPackageManager().checkPermission(permission, getPkgname());
+            result = this.context.getPackageManager().checkPermission(permission, getPkgname());
         }
-        return checkPermission == 0;
+        return result == PackageManager.PERMISSION_GRANTED;
     }
 
     public void commitString(String key, String value) {
@@ -431,7 +424,7 @@ public class DeviceInfo {
             return;
         }
         this.context = context;
-        this.sharedPreferences = context.getSharedPreferences(STRINGS[3], 0);
+        this.sharedPreferences = context.getSharedPreferences(STRINGS[3], Context.MODE_PRIVATE);
         this.uuid = this.sharedPreferences.getString(STRINGS[43], "");
         if (TextUtils.isEmpty(this.uuid)) {
             this.uuid = UUID.randomUUID().toString();
@@ -442,21 +435,21 @@ public class DeviceInfo {
             this.firstStartTime = System.currentTimeMillis() + "";
             commitString(STRINGS[44], this.firstStartTime);
         }
-        ApplicationInfo findApplicationInfo = findApplicationInfo(context);
-        if (findApplicationInfo != null) {
-            this.appName = context.getPackageManager().getApplicationLabel(findApplicationInfo).toString();
+        ApplicationInfo applicationInfo = findApplicationInfo(context);
+        if (applicationInfo != null) {
+            this.appName = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
         }
         loadPackageInfo(context);
         this.imei = getImei(context);
         this.macAddress = readMacAddress(context, "");
-        String findSignature = findSignature(context);
-        if (!TextUtils.isEmpty(findSignature)) {
-            this.signature = digestHex(findSignature);
+        String packageSignature = findSignature(context);
+        if (!TextUtils.isEmpty(packageSignature)) {
+            this.signature = digestHex(packageSignature);
         }
         this.pkgname = context.getPackageName();
         this.osRelease = Build.VERSION.RELEASE;
         this.language = context.getResources().getConfiguration().locale.getLanguage();
-        this.timezone = TimeZone.getDefault().getDisplayName(false, 0);
+        this.timezone = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
         this.osVersion = Build.VERSION.SDK_INT + "";
         this.os = STRINGS[46];
         this.model = Build.MODEL;
@@ -510,8 +503,8 @@ public class DeviceInfo {
         this.imei = str;
     }
 
-    public void setInit(boolean z) {
-        this.initialized.set(z);
+    public void setInit(boolean initialized) {
+        this.initialized.set(initialized);
     }
 
     public void setInstallTime(String str) {
