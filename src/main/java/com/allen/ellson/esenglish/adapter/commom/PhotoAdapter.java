@@ -39,6 +39,7 @@ public class PhotoAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, final PhotoBean item, final int position) {
         final boolean isCamera = item.getItemType() == PhotoBean.CAMERA_STATUS;
         ImageView ivPhoto = helper.getView(R.id.iv_photo);
+        ivPhoto.setContentDescription(isCamera ? "拍照" : null);
         if (isCamera) {
             GlideApp.with(mContext).load(R.mipmap.gallery_pick_photo).into(ivPhoto);
         } else {
